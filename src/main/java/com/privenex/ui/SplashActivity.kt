@@ -1,0 +1,176 @@
+package com.privenex.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
+import com.privenex.dse_globalone.R
+import com.privenex.helper.AppConstants
+import com.privenex.helper.RootChecker
+import com.privenex.helper.SharedPrefManager
+import com.privenex.model.response.GetIntroScreenResponse
+import com.wang.avi.AVLoadingIndicatorView
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import unnamed.ApiClient
+import unnamed.ApiResponse
+import unnamed.AppUtils
+import unnamed.ColorHelper
+import unnamed.LanguageHelper
+import unnamed.MainActivity
+import unnamed.MessageType
+import unnamed.ViewIds
+
+class SplashActivity : MainActivity() {
+
+    companion object {
+        fun launch(context: MainActivity?) {
+            if (context != null)
+                AppUtils.instance.startActivityClassWithFinish(
+                    activity = context, destinationClass = SplashActivity::class.java,
+                    isFinish = true, animate = true
+                )
+        }
+    }
+
+    lateinit var rootChecker: RootChecker
+    private var handler: Handler? = null
+
+    /** Delay before proceeding */
+    private val delayMillis: Long = 5000
+
+    /* ===================== LIFECYCLE ===================== */
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        AppUtils.instance.setFullScreen(this)
+        rootChecker = RootChecker(this)
+
+        applySecureFlag()
+
+        setContentView(R.layout.activity_splash)
+
+        setExitFlag(isExit = false)
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+
+        checkRootAndProceed()
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacks(proceedRunnable)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (!rootChecker.isRooted()) {
+            if (ColorHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                ColorHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            }
+        }
+    }
+
+    /* ===================== ROOT CHECK ===================== */
+
+    private fun checkRootAndProceed() {
+        if (rootChecker.isRooted()) {
+            rootChecker.showRootAlert(
+                this,
+                "This device is rooted. You can't use this app."
+            )
+        } else {
+            showLogoAndScheduleProceed()
+        }
+    }
+
+    /* ===================== NAVIGATION ===================== */
+
+    val proceedRunnable = Runnable {
+        fetchIntroAndNavigate(this)
+    }
+
+    private fun fetchIntroAndNavigate(activity: SplashActivity) {
+
+        if (activity.isFinishing)
+            return
+
+        AppUtils.instance.let { utils ->
+
+            if (!utils.isNetworkAvailable(activity)) {
+                utils.showSnackbar(
+                    activity,
+                    activity.getString(R.string.internet_connection),
+                    MessageType.Level.value()
+                )
+                return
+            }
+
+            val vLoader = activity.findViewById<AVLoadingIndicatorView>(ViewIds.loadingIndicator)
+            vLoader.catch_()  // start animation
+
+            val api = ApiClient.api(activity)
+            val languageCode = LanguageHelper.getLanguageCodeEn(activity)
+            api.getIntroScreens("bjKVl36yOkgwrGXkxmxuQ==", languageCode)
+                .enqueue(object : Callback<ApiResponse<List<GetIntroScreenResponse>>> {
+
+                    override fun onFailure(call: Call<ApiResponse<List<GetIntroScreenResponse>>>, t: Throwable) {
+                        vLoader.break_()
+                        t.localizedMessage.toString()
+                    }
+
+                    override fun onResponse(
+                        call: Call<ApiResponse<List<GetIntroScreenResponse>>>,
+                        response: Response<ApiResponse<List<GetIntroScreenResponse>>>
+                    ) {
+                        vLoader.break_()
+
+
+                        if (response.body() != null && (response.body()?.status == 1)) {
+                            if ( response.body()?.data!!.size > 0) {
+                                SharedPrefManager.setIntroData(activity,response.body()!!.data)
+                                if (LanguageHelper.isIntroDone(activity) && LanguageHelper.isRememberMeEnabled(activity)) {
+                                    LanguageHelper.setIntroDone(activity, true)
+                                    SignInActivity.start(activity)
+                                    activity.finish()
+                                    activity.finishAffinity()
+                                }else{
+                                    IntroScreenActivity.start(activity, response.body()!!.data as MutableList<GetIntroScreenResponse>)
+                                }
+                            }
+                        }
+
+                    }
+                })
+
+
+
+        }
+
+
+    }
+
+    /* ===================== UI ===================== */
+
+    private fun showLogoAndScheduleProceed() {
+
+        if (LanguageHelper.getLogoUrl(this).equals("")) {
+            if (AppConstants.logo == AppConstants.staticLogo.manaf) {
+                findViewById<AppCompatImageView>(ViewIds.splashLogo).setImageResource(R.drawable.logo)
+            } else {
+                findViewById<AppCompatImageView>(ViewIds.splashLogo).setImageResource(R.drawable.alpha_big)
+            }
+        } else {
+            Glide.with(this)
+                .load(LanguageHelper.getLogoUrl(this))
+                .into(findViewById<AppCompatImageView>(ViewIds.splashLogo))
+        }
+        handler = Handler()
+        handler?.postDelayed(proceedRunnable, delayMillis)
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.privenex.dse_globalone.R
+
+/**
+ * Spinner adapter over WatchListInfo; count and row text come from items, which setItems can
+ * replace.
+ */
+open class AccountTypeAdapter(
+    context: Context,
+    resource: Int,
+    textviewId: Int,
+    accountTypeList: List<WatchListInfo>,
+    onAccountTypeselected: AccountTypeCallback
+) :
+    ArrayAdapter<WatchListInfo>(context, resource, textviewId, accountTypeList) {
+    private val layoutResId: Int
+    private var items: List<WatchListInfo>?
+    var inflater: LayoutInflater
+    var callback: AccountTypeCallback
+
+    init {
+        this.layoutResId = resource
+        this.items = accountTypeList
+        inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        this.callback = onAccountTypeselected
+    }
+
+    fun setItems(list: MutableList<WatchListInfo>) {
+        val itemList: MutableList<WatchListInfo?> = ArrayList()
+        // The given list is stored as is; notifyDataSetChanged redraws rows from it.
+        items = list
+        notifyDataSetChanged()
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return buildView(position, convertView, parent)
+    }
+
+    private fun buildView(position: Int, convertView: View?, parent: ViewGroup): View {
+        // convertView is ignored, so every call inflates a new row.
+        val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
+        // Safe cast: if the layout lacks a TextView with this id, the text is simply not set.
+        val accountTypeTextView = view?.findViewById<View>(R.id.txtMarket_Type) as? TextView
+        accountTypeTextView?.text = items!![position].watchListName
+
+        val watchListId = items!![position].watchListId
+        val watchListName = items!![position].watchListName
+        // onSelected fires each time the closed view is built, not only on a user pick; a null
+        // watchListName throws here.
+        callback.onSelected(watchListId, watchListName!!)
+
+        return view
+    }
+
+    override fun getCount(): Int {
+        // items is only ever assigned non-null lists, so this cannot fail after init.
+        return items!!.size
+    }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
+        val accountTypeTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
+        // Dropdown rows get white text; the closed view keeps the layout's colour.
+        accountTypeTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        accountTypeTextView.text = items!![position].watchListName
+        val lp = LinearLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        // Margins are in raw pixels: 20 left and right, 30 top and bottom.
+        lp.setMargins(20, 30, 20, 30)
+        accountTypeTextView.setLayoutParams(lp)
+        return view
+    }
+
+    public interface AccountTypeCallback {
+        fun onSelected(id: Int, name: String)
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.drawable.BitmapDrawable;
+
+/**
+ * Size and release both act on the wrapped drawable's bitmap; release hands that bitmap to the
+ * cache given at construction.
+ */
+public class BitmapDrawableWrapper extends DrawableWrapper<BitmapDrawable>
+    implements SizedDrawable
+{
+
+  public final BitmapMemoryCache bitmapMemoryCache;
+
+  public BitmapDrawableWrapper(BitmapDrawable bitmapDrawable, BitmapMemoryCache memoryCache)
+  {
+    super(bitmapDrawable);
+    bitmapMemoryCache = memoryCache;
+  }
+
+  @Override
+  public int getSizeInBytes()
+  {
+    return BitmapUtil.getSizeInBytes(drawable.getBitmap());
+  }
+
+  @Override
+  public void release()
+  {
+    bitmapMemoryCache.release(drawable.getBitmap());
+  }
+
+  @Override
+  public void prepare()
+  {
+    drawable.getBitmap().prepareToDraw();
+  }
+
+  @Override
+  @DoNotStrip
+  public Class<BitmapDrawable> getDrawableClass()
+  {
+    return BitmapDrawable.class;
+  }
+}

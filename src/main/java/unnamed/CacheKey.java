@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+/**
+ * Redeclaring equals and hashCode marks that implementations must override both consistently.
+ */
+public interface CacheKey {
+    String CHARSET_NAME = "UTF-8";
+
+    Charset CHARSET = Charset.forName("UTF-8");
+
+    void updateDigest(@NonNull MessageDigest messageDigest);
+
+    @Override
+    boolean equals(Object other);
+
+    @Override
+    int hashCode();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+@ApiMarker
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public interface ResultFactory
+{
+    /**
+     * May return null, and accepts a null context.
+     */
+    @Nullable
+    public Handle create(@Nullable final Context p0);
+    
+    @Nullable
+    public Reference getPrimary();
+    
+    @Nullable
+    public Reference getSecondary();
+}

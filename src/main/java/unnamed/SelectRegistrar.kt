@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Registers [registerSelect]'s block with a select.
+ */
+public interface SelectRegistrar {
+    /**
+     * select is contravariant in R, so a select expecting a supertype of R also fits.
+     */
+    @x41
+    public fun <R> registerSelect(select: xo2<in R>, block: lr0<in ay<R>, Any?>)
+}
