@@ -354,7 +354,7 @@ interface ApiService {
      * ApiResponse wrapper.
      */
     @GET("?format=json")
-    fun getVersionInfo(): Call<ApiResponse2>
+    fun fetchData(): Call<ApiResponse2>
 
     /**
      * identifier precedes CustomerNumber here. Positional callers must follow this order rather
@@ -525,7 +525,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsSignOut")
-    fun signOut(
+    fun logout(
         @Header("Authorization") accessToken: String,
         @Field("CusomerNumber") customerNumber: String,
         @Field("IPAddress") ipAddress: String,
@@ -927,7 +927,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetIntroScreen")
-    fun getIntroScreen(
+    fun getIntroScreens(
         @Field("identifier") identifier: String,
         @Field("LanguageCode") languageCode: String
     ): Call<ApiResponse<List<GetIntroScreenResponse>>>

@@ -363,7 +363,7 @@ open class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val userstatus = LanguageHelper.getLoginStatus(this)
-        if (userstatus == "0") {
+        if (userstatus == 0) {
         }
 
     }
@@ -392,6 +392,10 @@ open class MainActivity : BaseActivity() {
         }
 
     }
+
+    fun hideProgress() = dismissDialog()
+
+    fun visibleFragment(): Fragment? = visibleFragment
 
     /**
      * Only a yes answer sends the logout request; LogoutCallback closes the activity after the

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -28,7 +29,11 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
 
-object NetworkUtils {
+object AppUtils {
+
+    /** Callers reach these helpers both directly and through instance. */
+    val instance: AppUtils
+        get() = this
 
     @JvmField
     val EMAIL_PATTERN =
@@ -80,16 +85,16 @@ object NetworkUtils {
         )
     }
 
-    fun getBoldTypeface(_context: Context): Typeface {
-        return Typeface.createFromAsset(_context.assets, "fonts/bold.ttf")
+    fun getBoldTypeface(context: Context): Typeface {
+        return Typeface.createFromAsset(context.assets, "fonts/bold.ttf")
     }
 
     fun getEmailPattern(): String {
         return EMAIL_PATTERN
     }
 
-    fun getRegularTypeface(_context: Context): Typeface {
-        return Typeface.createFromAsset(_context.assets, "fonts/regular.ttf")
+    fun getRegularTypeface(context: Context): Typeface {
+        return Typeface.createFromAsset(context.assets, "fonts/regular.ttf")
     }
 
     fun isNetworkAvailable(context: Context): Boolean {
@@ -99,12 +104,12 @@ object NetworkUtils {
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
     }
 
-    fun showSnackbar(activity: MainActivity, message: String, stype: Int) {
+    fun showSnackbar(context: Activity, msg: String, level: Int) {
         val collapseSnackBar = MessageType.Level.make(
-            activity,
-            message,
+            context,
+            msg,
             MessageType.Level.getDuration(),
-            stype
+            level
         )
         collapseSnackBar.show()
     }
@@ -185,10 +190,17 @@ object NetworkUtils {
         val dateNow = format.parse(timeNow)
         val dateSync = format.parse(lastSyncTime)
 
-        // Elapsed minutes are reduced modulo 60, so 135 minutes yields 15. A sync time later than
-        // now gives a negative value.
-        return ((dateNow.time - dateSync.time) / (1000 * 60)) % 60
+        // A sync time later than now gives a negative value.
+        return (dateNow.time - dateSync.time) / (1000 * 60)
     }
+
+    /** Minutes since the last activity, as getTimeDifferenceMinutes. */
+    fun getCurrentTime(context: Context): Long = getTimeDifferenceMinutes(context)
+
+    /** The new last-activity time that extends the session: now. */
+    fun nextSessionTimeout(): String = getCurrentDateTime()
+
+    fun getNextSessionExpiry(): String = getCurrentDateTime()
 
     /**
      * Maps Arabic-Indic digits and the Arabic PM/AM markers to ASCII so that a Locale.ENGLISH

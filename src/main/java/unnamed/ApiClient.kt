@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.privenex.helper.AppConstants
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the Retrofit ApiService of the broker's server. The server's address is a setting:
+ * the system property "broker.url", else [baseUrl] as set by the host.
+ */
+object ApiClient {
+    var baseUrl: String = System.getProperty("broker.url") ?: "http://localhost:8080/"
+
+    /** The public-IP lookup; property "ip.lookup.url" points it elsewhere. */
+    var ipLookupUrl: String = System.getProperty("ip.lookup.url") ?: AppConstants.IPIFY_URL + "/"
+
+    private var service: ApiService? = null
+    private var serviceUrl: String? = null
+
+    val instance: ApiClient
+        get() = this
+
+    fun build(url: String): ApiService = Retrofit.Builder()
+        .baseUrl(url)
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        // Answers come back on the main thread, as the screens expect
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+        .build()
+        .create(ApiService::class.java)
+
+    @Synchronized
+    fun getService(): ApiService {
+        if (service == null || serviceUrl != baseUrl) {
+            service = build(baseUrl)
+            serviceUrl = baseUrl
+        }
+        return service!!
+    }
+
+    fun getService(context: Context?): ApiService = getService()
+    fun getApiService(context: Context?): ApiService = getService()
+    fun create(context: Context?): ApiService = getService()
+    fun getApi(context: Context?): ApiService = getService()
+    fun api(context: Context?): ApiService = getService()
+}
+
+/** The same service under another name. */
+typealias RetrofitManager = ApiClient
+
+object RetrofitClient {
+    /** The public-IP lookup service. */
+    fun create(context: Context?): ApiService = ApiClient.build(ApiClient.ipLookupUrl)
+
+    fun getClient(context: Context?): ApiService = ApiClient.getService()
+    fun getOrderApi(context: Context?): ApiService = ApiClient.getService()
+    fun getOrderService(context: Context?): ApiService = ApiClient.getService()
+}

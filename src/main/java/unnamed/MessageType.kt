@@ -1,0 +1,75 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * Snackbar message levels, the third argument of AppUtils.showSnackbar. The screens name the same
+ * three levels in several spellings; each spelling below is one of ERROR, WARNING, SUCCESS or INFO.
+ */
+object MessageType {
+    const val ERROR = 1
+    const val WARNING = 2
+    const val SUCCESS = 3
+    const val INFO = 4
+
+    val error get() = ERROR
+    val warning get() = WARNING
+    val errorLevel get() = ERROR
+    val successLevel get() = SUCCESS
+    val failureLevel get() = ERROR
+
+    fun error() = ERROR
+    fun success() = SUCCESS
+    fun info() = INFO
+
+    object Level {
+        const val ERROR = MessageType.ERROR
+        const val WARNING = MessageType.WARNING
+        const val SUCCESS = MessageType.SUCCESS
+        const val ErrorLevel = MessageType.ERROR
+        const val messageLevel = MessageType.ERROR
+
+        /** The level of the no-connection message. */
+        @get:JvmName("valueLevel")
+        val value get() = WARNING
+
+        fun error() = ERROR
+        fun warning() = WARNING
+        fun success() = SUCCESS
+        fun failure() = ERROR
+        fun invalid() = ERROR
+        fun value() = WARNING
+        fun getValue() = WARNING
+        fun errorLevel() = ERROR
+        fun getError() = ERROR
+        fun getWarning() = WARNING
+        fun getSuccess() = SUCCESS
+        fun getDuration() = Snackbar.LENGTH_LONG
+
+        /** A snackbar on the activity's content view, coloured by its level. */
+        fun make(activity: Activity, message: String, duration: Int, type: Int): Snackbar {
+            val root = activity.findViewById<View>(android.R.id.content)
+            val snackbar = Snackbar.make(root, message, duration)
+            snackbar.view.setBackgroundColor(
+                when (type) {
+                    ERROR -> Color.parseColor("#C62828")
+                    WARNING -> Color.parseColor("#EF6C00")
+                    SUCCESS -> Color.parseColor("#2E7D32")
+                    else -> Color.parseColor("#37474F")
+                }
+            )
+            snackbar.setTextColor(Color.WHITE)
+            return snackbar
+        }
+    }
+}
+
+/** MarketDepthFragment.4 names the levels without their outer object. */
+typealias Level = MessageType.Level
+
+enum class MessageLevel(val value: Int) {
+    ERROR(MessageType.ERROR)
+}
