@@ -3,6 +3,7 @@ package unnamed
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.bouncycastle.jsse.BCSSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter as SocketAdapterProvider
 
 class BcSocketAdapter : SocketAdapter {
 

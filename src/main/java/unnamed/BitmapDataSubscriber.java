@@ -3,6 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
+import javax.annotation.Nullable;
 
 @Nullsafe(Nullsafe.Mode.STRICT)
 public abstract class BitmapDataSubscriber extends BaseDataSubscriber<CloseableReference<CloseableImage>> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
+import com.facebook.common.internal.DoNotStrip;
 
 /**
  * Size and release both act on the wrapped drawable's bitmap; release hands that bitmap to the

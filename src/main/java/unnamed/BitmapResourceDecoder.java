@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     public static final class BitmapResource implements Resource<Bitmap> {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import unnamed.ChannelDefaults as Channel
+
 object BroadcastChannelFactory {
 
     @JvmStatic

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /**
  * Redeclaring equals and hashCode marks that implementations must override both consistently.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel as pp2
 
 public interface Channel2<E> : pp2<E>, ReceiveChannel<E> {
     public companion object Factory {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred as DeferredResult
+
 /**
  * A DeferredResult that can be finished from outside, either with a value or with an exception.
  */

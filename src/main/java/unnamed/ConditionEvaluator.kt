@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.SinceKotlin as SinceVersion
+import kotlin.contracts.ConditionalEffect as ConditionResult
+import kotlin.contracts.Effect as BaseCondition
+import kotlin.contracts.ExperimentalContracts as ExperimentalConditionApi
+
 /**
  * A single abstract method, so a lambda from Boolean to ConditionResult implements it.
  */

@@ -5,6 +5,13 @@ import io.reactivex.internal.queue.SpscArrayQueue;
 
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BooleanSupplier;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * DrainHelper is a set of utility methods used by subscribers and observers to safely track

@@ -13,6 +13,9 @@ import android.transition.TransitionValues;
 import android.view.ViewGroup;
 
 import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.view.DraweeView;
+import javax.annotation.Nullable;
 
 /**
  * Animates only a DraweeView's image scale type and focus point between two values. Resizing the
@@ -127,7 +130,7 @@ public class DraweeTransition extends Transition {
             toFocusPoint);
     // The hierarchy now draws through animationState, so each setProgress call below changes what
     // is shown.
-    view.getHierarchy().setActualImageScaleType(animationState);
+    ((GenericDraweeHierarchy) view.getHierarchy()).setActualImageScaleType(animationState);
 
     // Progress runs from 0, the start scale, to 1, the end scale.
     ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);

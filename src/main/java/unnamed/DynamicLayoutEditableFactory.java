@@ -2,6 +2,8 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
 
 public final class DynamicLayoutEditableFactory extends Editable.Factory {
 

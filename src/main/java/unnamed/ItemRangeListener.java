@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface ItemRangeListener {
   void onItemRangeInserted(int positionStart, int itemCount);
 

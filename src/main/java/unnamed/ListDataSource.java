@@ -6,6 +6,12 @@ import com.facebook.infer.annotation.Nullsafe;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.datasource.DataSubscriber;
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
 
 // Combines several data sources; the result is the list of their results once every source has finished.
 @Nullsafe(Nullsafe.Mode.LOCAL)

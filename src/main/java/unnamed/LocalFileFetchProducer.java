@@ -6,6 +6,10 @@ import com.facebook.infer.annotation.Nullsafe;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.facebook.common.memory.PooledByteBufferFactory;
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.producers.LocalFetchProducer;
+import javax.annotation.Nullable;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class LocalFileFetchProducer extends LocalFetchProducer {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.DeprecationLevel
+import kotlinx.coroutines.selects.SelectClause2
 
 /**
  * Lock, tryLock and unlock take an optional owner. holdsLock needs a non-null owner to compare

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.facebook.cache.common.CacheEvent;
-import com.facebook.cache.common.CacheEventListener;
 import com.facebook.infer.annotation.Nullsafe;
 
 /** Cache event listener with no-ops. */

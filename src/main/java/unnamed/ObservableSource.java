@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+
 /**
  * A push source that delivers events to each observer passed to subscribe.
  */

@@ -16,6 +16,10 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.google.android.material.R;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RadialLayout extends ConstraintLayout {
   public static final String TAG_SKIP = "skip";

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.engine.EngineJob;
-import com.bumptech.glide.load.engine.EngineResource;
-
 /**
  * Callbacks for engine jobs that finish with or without a resource.
  */

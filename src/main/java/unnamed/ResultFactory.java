@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.facebook.infer.annotation.Nullsafe;
+import javax.annotation.Nullable;
 
 @ApiMarker
 @Nullsafe(Nullsafe.Mode.LOCAL)

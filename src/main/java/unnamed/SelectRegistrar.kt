@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as ay
+import kotlin.Function1 as lr0
+import kotlinx.coroutines.InternalCoroutinesApi as x41
+import kotlinx.coroutines.selects.SelectInstance as xo2
+
 /**
  * Registers [registerSelect]'s block with a select.
  */

@@ -1,10 +1,18 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElements;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Adapts an ObservableSource for a CompletableObserver: items are dropped, and only an error or
  * completion reaches downstream.
  */
-public final class SourceObservable<T> extends Observable implements ObservableConverter<T> {
+public final class SourceObservable<T> extends Completable implements FuseToObservable<T> {
 
     public final ObservableSource<T> source;
 
@@ -18,8 +26,8 @@ public final class SourceObservable<T> extends Observable implements ObservableC
     }
 
     @Override
-    public Single<T> fuse() {
-        return ErrorPlugins.wrap(new SourceWrapper<>(source));
+    public io.reactivex.Observable<T> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new ObservableIgnoreElements<T>(source::subscribe));
     }
 
     public static final class ForwardingObserver<T> implements Observer<T>, Disposable {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.SinceKotlin as eu2
+
 /**
  * A range whose bounds are compared with [for_]; both bounds belong to the range.
  */
