@@ -26,7 +26,7 @@ class IntroScreenActivity : MainActivity() {
             if (activity != null) {
                 val intent = Intent(activity, IntroScreenActivity::class.java)
                 intent.putExtra("data", data as ArrayList<GetIntroScreenResponse>)
-                AppUtils.startActivityWithFinish(activity, intent, isBackAnim = true, finish = true)
+                AppUtils.startActivityWithFinish(activity, intent, reverse = true, finish = true)
             }
         }
     }

@@ -31,8 +31,8 @@ class SplashActivity : MainActivity() {
         fun launch(context: MainActivity?) {
             if (context != null)
                 AppUtils.instance.startActivityClassWithFinish(
-                    activity = context, destinationClass = SplashActivity::class.java,
-                    isFinish = true, animate = true
+                    baseActivity = context, cls = SplashActivity::class.java,
+                    finish = true, reverse = true
                 )
         }
     }
@@ -55,7 +55,7 @@ class SplashActivity : MainActivity() {
 
         setContentView(R.layout.activity_splash)
 
-        setExitFlag(isExit = false)
+        setExitFlag(exitFlag = false)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 
         checkRootAndProceed()

@@ -27,10 +27,10 @@ class TermsAndConditionActivity : MainActivity() {
         fun launch(context: MainActivity?) {
             if (context != null)
                 AppUtils.instance.startActivityClassWithFinish(
-                    activity = context,
-                    destinationClass = TermsAndConditionActivity::class.java,
-                    isFinish = true,
-                    animate = false,
+                    baseActivity = context,
+                    cls = TermsAndConditionActivity::class.java,
+                    finish = true,
+                    reverse = false,
                 )
         }
     }
@@ -141,7 +141,7 @@ class TermsAndConditionActivity : MainActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AppUtils.instance.finishActivity(activity = this@TermsAndConditionActivity, clearStack = false)
+        AppUtils.instance.finishActivity(baseActivity = this@TermsAndConditionActivity, reverse = false)
     }
 
 
