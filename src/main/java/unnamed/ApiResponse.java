@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ApiResponse<T> {
     @SerializedName("status")
-    private Integer status;
+    private Integer statusValue;
     @SerializedName("success")
-    private Integer success;
+    private Integer successValue;
     @SerializedName("statusCode")
-    private Integer statusCode;
+    private Integer statusCodeValue;
     @SerializedName("code")
-    private Integer code;
+    private Integer codeValue;
     @SerializedName("result")
-    private String result;
+    private String resultValue;
     @SerializedName("message")
-    private String message;
+    private String messageValue;
     @SerializedName("data")
-    private T data;
+    private T dataValue;
 
-    public Integer getStatus() { return status; }
-    public Integer getSuccess() { return success; }
-    public Integer getStatusCode() { return statusCode; }
-    public Integer getCode() { return code; }
-    public String getResult() { return result; }
-    public String getMessage() { return message; }
-    public T getData() { return data; }
+    public Integer getStatus() { return statusValue; }
+    public Integer getSuccess() { return successValue; }
+    public Integer getStatusCode() { return statusCodeValue; }
+    public Integer getCode() { return codeValue; }
+    public String getResult() { return resultValue; }
+    public String getMessage() { return messageValue; }
+    public T getData() { return dataValue; }
 
-    public Integer status() { return status; }
-    public Integer code() { return code; }
-    public String message() { return message; }
-    public T data() { return data; }
+    public Integer status() { return statusValue; }
+    public Integer code() { return codeValue; }
+    public String message() { return messageValue; }
+    public T data() { return dataValue; }
 }
