@@ -21,6 +21,6 @@ class OrderPriceDetails {
     var stopPriceIsVisible : Int = 0
 
     @SerializedName("PriceTypeDesc")
-    var priceTypeDesc : String? = ""
+    var priceTypeDesc : String = ""
 
 }

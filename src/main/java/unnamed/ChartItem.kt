@@ -1,0 +1,13 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/** A special-terms choice from omsGetSpecialTermsMarket; description is its spinner text. */
+class ChartItem {
+
+    @SerializedName("SecurityID")
+    var securityId: Int = 0
+
+    @SerializedName("Description")
+    var description: String? = ""
+}

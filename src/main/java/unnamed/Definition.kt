@@ -1,0 +1,4 @@
+package unnamed
+
+/** Type of MarketDepthFragment.definition; no member is used. */
+class Definition

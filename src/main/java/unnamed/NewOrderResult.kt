@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payload of omsAddNewOrder; no field is read. */
+class NewOrderResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Type of MarketDepthFragment.orderHelper; no member is used. */
+class OrderHelper

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Type of MarketDepthFragment.session; no member is used. */
+class Session
