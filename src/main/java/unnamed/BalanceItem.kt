@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row of boGetCustomerBalaceANDaqAvailableBalace; no field is read. */
+class BalanceItem

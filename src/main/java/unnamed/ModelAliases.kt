@@ -1,0 +1,40 @@
+package unnamed
+
+import com.privenex.model.response.GetMarketInformationResponse
+
+// Second names under which the code uses the payload models: each is the same type as its target.
+
+/** omsGetIndicesMarket rows: the market summaries GetMarketInformationResponse describes. */
+typealias IndexInfo = GetMarketInformationResponse
+
+typealias OrderBookItem = DepthItem
+
+typealias GetOutofMarketOrderResponse = OutOfMarketOrder
+
+typealias AskItem = OutOfMarketOrder
+
+typealias TimeInForce = ExtraItem
+
+typealias GetPriceTypeResponse = OrderPriceDetails
+
+typealias GetAccountTypeResponse = AccountInfo
+
+typealias StatmentOfAccountResponse = VoucherEntry
+
+typealias GetCustomerCurrencyBalanceDetailsResponse = BalanceDetails
+
+typealias GetCustomerPortfolioSummaryResponse = PortfolioSummary
+
+typealias GetCustomerCashBalanceSummaryResponse = CashBalance
+
+typealias GetCustomerPortfolioResponse = PortfolioItem
+
+typealias GetCustomerRegionsPortfolioTypesResponse = RegionPortfolioType
+
+typealias GetCustomerCurrenciesResponse = AccountOption
+
+typealias GetRegionsResponse = MarketType
+
+typealias MarketType2 = AlertOperation
+
+typealias BookResponseData = OrderDetails

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One holding of boGetCustomerPortfolio (also named GetCustomerPortfolioResponse); no field is read. */
+class PortfolioItem
