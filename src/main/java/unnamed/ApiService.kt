@@ -127,12 +127,12 @@ interface ApiService {
     ): Call<ApiResponse<Any>>
 
     /**
-     * LivePrice comes after identifier here. In getCustomerPortfolio it sits before LanguageCode
+     * LivePrice comes after identifier here. In getPortfolio it sits before LanguageCode
      * instead, which matters to positional callers.
      */
     @FormUrlEncoded
     @POST("boGetCustomerCurrencyBalanceDetails")
-    fun getCustomerCurrencyBalanceDetails(
+    fun getCurrencyBalance(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("dtAsDate") dateAsDate: String,
@@ -183,7 +183,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("boGetCustomerPortfolio")
-    fun getCustomerPortfolio(
+    fun getPortfolio(
         @Header("Authorization") accessToken: String,
         @Field("customerNumber") customerNumber: String,
         @Field("AccountType") accountType: Int,
@@ -257,7 +257,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("boStatmentOfAccountByParentID")
-    fun getStatmentOfAccountByParentId(
+    fun getAccountStatement(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("ParentID") parentID: Int,
@@ -466,7 +466,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("boGetCustomerRegionsPortfolioTypes")
-    fun getCustomerRegionsPortfolioTypes(
+    fun getPortfolioTypes(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("region") region: String,
@@ -537,7 +537,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("boGetMarginableDetails")
-    fun getMarginableDetails(
+    fun getAccountInfo(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -569,11 +569,11 @@ interface ApiService {
     ): Call<ApiResponse<Any>>
 
     /**
-     * LivePrice is the last parameter, after identifier, as in getCustomerCashBalanceSummary.
+     * LivePrice is the last parameter, after identifier, as in getCashBalanceSummary.
      */
     @FormUrlEncoded
     @POST("boGetCustomerPortfolioSummary")
-    fun getCustomerPortfolioSummary(
+    fun getPortfolioSummary(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("dtToDate") dtToDate: String,
@@ -765,7 +765,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("boGetRegions")
-    fun getRegions(
+    fun getMarketTypes(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<List<MarketType>>>
@@ -785,11 +785,11 @@ interface ApiService {
     ): Call<ApiResponse<List<Any>>>
 
     /**
-     * LivePrice is the last parameter, after identifier, as in getCustomerPortfolioSummary.
+     * LivePrice is the last parameter, after identifier, as in getPortfolioSummary.
      */
     @FormUrlEncoded
     @POST("boGetCustomerCashBalanceSummary")
-    fun getCustomerCashBalanceSummary(
+    fun getCashBalanceSummary(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("dtToDate") dtToDate: String,

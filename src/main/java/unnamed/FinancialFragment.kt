@@ -907,7 +907,7 @@ class FinancialFragment : BaseFragment() {
         }
         val string = getString(R.string.msg_please_wait)
         mActivity!!.showProgress(mActivity!!, string)
-        ApiClient.getService(mActivity!!).getCurrencies(
+        ApiClient.getService(mActivity!!).getCustomerCurrencies(
             LanguageHelper.getTOKEN(mActivity),
             LanguageHelper.getClientId(mActivity!!),
             (requireView().findViewById(R.id.singleDateText) as TfTextView).text.toString().trim(),
@@ -1065,7 +1065,7 @@ class FinancialFragment : BaseFragment() {
                 calAsDate.set(Calendar.YEAR, selectedYear)
                 calAsDate.set(Calendar.MONTH, selectedMonth)
                 calAsDate.set(Calendar.DAY_OF_MONTH, selectedDay)
-                (requireView().findViewById(R.id.singleDateText) as TextView).text = AppUtils.formatDate(sdf.format(calAsDate.time))
+                (requireView().findViewById(R.id.singleDateText) as TextView).text = sdf.format(calAsDate.time)
                 // A new single date reloads whatever the current tab shows. In tab 2 this calls
                 // startPolling again.
                 if (tabMode == 1) {
@@ -1099,7 +1099,7 @@ class FinancialFragment : BaseFragment() {
                 // The from and to pickers only update the text. Holdings use the new range on the
                 // next loadPortfolioHoldings, such as through the reload button.
                 calFromDate.set(Calendar.DAY_OF_MONTH, selectedDay)
-                (requireView().findViewById(R.id.fromDateText) as TextView).text = AppUtils.formatDate(sdf.format(calFromDate.time))
+                (requireView().findViewById(R.id.fromDateText) as TextView).text = sdf.format(calFromDate.time)
             }, year, month, day)
             dialog.datePicker.maxDate = System.currentTimeMillis() - 1000
             dialog.show()
@@ -1119,7 +1119,7 @@ class FinancialFragment : BaseFragment() {
                 calToDate.set(Calendar.YEAR, selectedYear)
                 calToDate.set(Calendar.MONTH, selectedMonth)
                 calToDate.set(Calendar.DAY_OF_MONTH, selectedDay)
-                (requireView().findViewById(R.id.toDateText) as TextView).text = AppUtils.formatDate(sdf.format(calToDate.time))
+                (requireView().findViewById(R.id.toDateText) as TextView).text = sdf.format(calToDate.time)
             }, year, month, day)
             dialog.datePicker.maxDate = System.currentTimeMillis() - 1000
             dialog.show()
@@ -1182,6 +1182,13 @@ class FinancialFragment : BaseFragment() {
         initViews()
         bindListeners()
     }
+
+    /** The names the selection handlers call these loaders by. */
+    fun reloadHoldings() = loadPortfolioHoldings()
+
+    fun restartPolling() = startPolling()
+
+    fun reloadCurrencyBalance() = loadCurrencyBalanceDetails()
 
     companion object {
         /**

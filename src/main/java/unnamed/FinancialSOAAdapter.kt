@@ -16,7 +16,7 @@ import com.privenex.helper.TfTextView
  * Adapter for the financial statement RecyclerView: shows either currency balances
  * or statement-of-account entries.
  */
-class FinancialSOAAdapter(
+class FinancialSoaAdapter(
   context: Context,
   isSOA: Int,
   customerCurrencyBalanceDetailsList: List<BalanceDetails>,

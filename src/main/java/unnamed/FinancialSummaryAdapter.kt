@@ -136,7 +136,7 @@ class FinancialSummaryAdapter(context: Context, isSummary: Int, customerPortfoli
     /**
      * A null view fails here with NullPointerException before any lookup runs.
      */
-    public class PortfolioViewHolder(view: View?): RecyclerView.ViewHolder(view!!){
+    public class PortfolioViewHolder(view: View): RecyclerView.ViewHolder(view!!){
         var primaryText: TfTextView;
         var secondaryText: TfTextView;
         var tertiaryText: TfTextView;
@@ -150,7 +150,7 @@ class FinancialSummaryAdapter(context: Context, isSummary: Int, customerPortfoli
         }
     }
 
-    public class CashBalanceViewHolder(view: View?): RecyclerView.ViewHolder(view!!){
+    public class CashBalanceViewHolder(view: View): RecyclerView.ViewHolder(view!!){
         var primaryText: TfTextView;
         var secondaryText: TfTextView;
         var tertiaryText: TfTextView;

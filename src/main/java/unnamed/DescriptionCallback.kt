@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told the id and text of the entry picked, as the spinner adapters report a selection. */
+interface DescriptionCallback {
+    fun onSelected(id: Int, Desc: String)
+}
