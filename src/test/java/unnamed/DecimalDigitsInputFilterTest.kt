@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.InputFilter
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -11,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DecimalDigitsInputFilterTest {
 
-    private val field = EditText(ApplicationProvider.getApplicationContext()).apply {
-        filters = arrayOf(DecimalDigitsInputFilter(3, 2))
+    private val field by lazy {
+        EditText(ApplicationProvider.getApplicationContext()).apply { filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(3, 2)) }
     }
 
     @Test
