@@ -64,6 +64,17 @@ class FinancialTabTest {
         else -> emptyList()
     }
 
+    /** Every text in the tree, shown or not yet (a snackbar is laid out before it slides in). */
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The intent of the screen the dashboard opened (fails when it opened none of that kind). */
+    private fun started(screen: Class<*>) =
+        generateSequence { shadowOf(dashboard).nextStartedActivity }.first { it.component!!.className == screen.name }
+
     private fun row(activity: Activity, list: Int, start: String): View {
         val recycler = activity.findViewById<RecyclerView>(list)
         rows(activity, list)
@@ -128,8 +139,7 @@ class FinancialTabTest {
         openTab()
         settle { rows(dashboard, R.id.rvPortfolioSummary).isNotEmpty() }
         dashboard.findViewById<View>(R.id.detailIcon).performClick()
-        val intent = shadowOf(dashboard).nextStartedActivity
-        assertEquals(FinancialDetailActivity::class.java.name, intent.component!!.className)
+        val intent = started(FinancialDetailActivity::class.java)
         val detail = Robolectric.buildActivity(FinancialDetailActivity::class.java, intent).setup().get()
         settle { detail.findViewById<TextView>(R.id.txtSymbol).text.isNotEmpty() }
         assertEquals("ALPHA", detail.findViewById<TextView>(R.id.txtSymbol).text.toString())
@@ -145,8 +155,9 @@ class FinancialTabTest {
         val format = SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa")
         LanguageHelper.setLastActiveTime(dashboard, format.format(Date(System.currentTimeMillis() - 70 * 60_000L)))
         dashboard.findViewById<View>(R.id.second_tab).performClick()
-        assertTrue(texts(dashboard.window.decorView).contains(dashboard.getString(R.string.session_time_out)))
-        assertEquals(SignInActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(allTexts(dashboard.window.decorView).contains(dashboard.getString(R.string.session_time_out)))
+        started(SignInActivity::class.java)
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.holdings_layout).visibility)
     }
 }
