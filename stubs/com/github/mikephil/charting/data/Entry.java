@@ -1,0 +1,23 @@
+// Stand-in for the unserved chart library (package com.github.mikephil.charting): it has only the
+// members the app calls.
+package com.github.mikephil.charting.data;
+
+/** One data point. */
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
