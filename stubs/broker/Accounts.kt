@@ -64,6 +64,10 @@ class Accounts(private val market: Market) {
             it.currency == currency && (accountType == 0 || it.accountType == accountType) && !it.date.isAfter(date)
         }.sumOf { it.amount })
 
+    /** Pays [amount] out of the customer's cash in [currency]. */
+    fun withdraw(customer: String, currency: Int, amount: Double, accountType: Int = 1): Voucher =
+        post(customer, currency, accountType, -amount, "Withdrawal")
+
     fun purchasePower(customer: String, currency: Int): Double = round(cash(customer, currency) - reservedCash(customer, currency))
 
     fun holding(customer: String, accountType: Int, symbol: String): Holding =
