@@ -1,0 +1,101 @@
+package com.privenex.ui
+
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.privenex.dse_globalone.R
+import com.privenex.helper.RootChecker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import testsupport.BrokerRule
+import testsupport.waitUntil
+import unnamed.AppUtils
+import unnamed.LanguageHelper
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class StartScreensTest {
+    @get:Rule
+    val broker = BrokerRule()
+
+    /** The splash refuses a rooted host; behind that check it fetches the intro pages. */
+    @Test
+    fun splashChecksRootThenFetchesIntro() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val rooted = RootChecker(splash).isRooted()
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(rooted, alert != null && alert.isShowing)
+        if (rooted) assertEquals("This device is rooted. You can't use this app.", shadowOf(alert).message.toString())
+
+        splash.proceedRunnable.run()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        assertEquals(IntroScreenActivity::class.java.name, next!!.component!!.className)
+        assertEquals(3, (next!!.getSerializableExtra("data") as List<*>).size)
+    }
+
+    /** The server's pages are shown; Continue appears on the last one and opens the privacy policy. */
+    @Test
+    fun introPagesLeadToPrivacyPolicy() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.proceedRunnable.run()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        val intro = Robolectric.buildActivity(IntroScreenActivity::class.java, next).setup().get()
+        val pager = intro.findViewById<ViewPager>(R.id.viewpager)
+        val cont = intro.findViewById<android.view.View>(R.id.cont_btn)
+        assertEquals(3, pager.adapter!!.count)
+        assertEquals(android.view.View.GONE, cont.visibility)
+        pager.currentItem = 2
+        assertEquals(android.view.View.VISIBLE, cont.visibility)
+        intro.findViewById<CheckBox>(R.id.check_box).performClick()
+        cont.performClick()
+        val policy = shadowOf(intro).nextStartedActivity
+        assertEquals(PrivacyPolicyActivity::class.java.name, policy.component!!.className)
+        assertEquals("1", policy.getStringExtra("isFrom"))
+        // Ticked: the next start skips the intro
+        assertTrue(LanguageHelper.isIntroDone(intro) && LanguageHelper.isRememberMeEnabled(intro))
+    }
+
+    /** The policy page comes from the server's URL; accepting it opens sign-in. */
+    @Test
+    fun privacyPolicyAcceptOpensSignIn() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PrivacyPolicyActivity::class.java).putExtra("isFrom", "1")
+        val policy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
+        val web = policy.findViewById<WebView>(R.id.webViewPrivacy)
+        waitUntil { shadowOf(web).lastLoadedUrl != null }
+        assertEquals(broker.server.url + "pages/privacy", shadowOf(web).lastLoadedUrl)
+        policy.findViewById<android.view.View>(R.id.btnContinue).performClick()
+        assertEquals(SignInActivity::class.java.name, shadowOf(policy).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun termsPageLoadsServerUrl() {
+        val terms = Robolectric.buildActivity(TermsAndConditionActivity::class.java).setup().get()
+        val web = terms.findViewById<WebView>(R.id.web_view)
+        waitUntil { shadowOf(web).lastLoadedUrl != null }
+        assertEquals(broker.server.url + "pages/terms", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** Idle minutes are whole minutes since the last activity; 70 idle minutes are past the 15-minute timeout. */
+    @Test
+    fun sessionTimeoutCountsAllIdleMinutes() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val format = SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa")
+        LanguageHelper.setLastActiveTime(context, format.format(Date(System.currentTimeMillis() - 70 * 60_000L)))
+        assertEquals(70L, AppUtils.getTimeDifferenceMinutes(context))
+        assertTrue(AppUtils.getTimeDifferenceMinutes(context) >= LanguageHelper.getSessionTimeout(context))
+        LanguageHelper.setLastActiveTime(context, AppUtils.getCurrentDateTime())
+        assertEquals(0L, AppUtils.getTimeDifferenceMinutes(context))
+    }
+}
