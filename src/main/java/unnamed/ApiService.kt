@@ -85,7 +85,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsRequestOTP")
-    fun requestOtp(
+    fun sendOtp(
         @Header("Authorization") accessToken: String,
         @Field("identifier") identifier: String,
         @Field("CustomerNo") customerNo: String,
@@ -118,7 +118,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsResetPassword")
-    fun resetPassword(
+    fun forgotPassword(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("MobileNumber") mobileNumber: String,
@@ -144,7 +144,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsRegisterNewCorporate")
-    fun registerNewCorporate(
+    fun registerBusiness(
         @Field("BusinessEntityName") businessEntityName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,
@@ -271,7 +271,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("AppMobileConfigurations")
-    fun getAppMobileConfigurations(
+    fun getMobileConfig(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<MobileConfig>>
@@ -332,7 +332,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsCheckLogIN_WithRegisterDevice")
-    fun checkLoginWithRegisterDevice(
+    fun login(
         @Field("identifier") identifier: String,
         @Field("CusomerLogIn") masterCustomerNumber: String,
         @Field("Password") password: String,
@@ -345,7 +345,7 @@ interface ApiService {
         @Field("OsVersion") osVersion: String,
         @Field("AppVersion") appVersion: String,
         @Field("DeviceType") deviceType: String
-    ): Call<ApiResponse<List<LoginResult>>>
+    ): Call<ApiResponse<MutableList<LoginResult>>>
 
     /**
      * The relative URL holds only a query. It therefore resolves to the base URL's own path with
@@ -401,7 +401,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsRegisterCustomer")
-    fun registerCustomer(
+    fun registerCustomerByPhone(
         @Field("intCustomerNumber") customerNumber: String,
         @Field("strMobile") mobileNumber: String,
         @Field("LanguageCode") languageCode: String,
@@ -708,7 +708,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsChangeCustomerPassord")
-    fun changeCustomerPassword(
+    fun changePassword(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("OldPassword") oldPassword: String,
@@ -952,7 +952,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("CreateSettingDataAndMarkets")
-    fun createSettingDataAndMarkets(
+    fun verifyCode(
         @Field("identifier") identifier: String,
         @Field("LanguageCode") languageCode: String,
         @Field("CompanyIdentifier") companyIdentifier: String
@@ -993,7 +993,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsRegisterNewCustomer")
-    fun registerNewCustomer(
+    fun registerIndividual(
         @Field("FullName") fullName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,

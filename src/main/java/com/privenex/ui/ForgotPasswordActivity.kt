@@ -26,7 +26,7 @@ class ForgotPasswordActivity : MainActivity() {
                     activity,
                     ForgotPasswordActivity::class.java,
                     true,
-                    isSlideAnim = false
+                    finish = false
                 )
             }
         }
@@ -45,7 +45,7 @@ class ForgotPasswordActivity : MainActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AppUtils.finishActivity(this, isBackAnim = false)
+        AppUtils.finishActivity(this, reverse = false)
     }
 
     fun setupCountryPicker() {

@@ -344,10 +344,10 @@ class RegistrationActivity : MainActivity() {
         val apiService = ApiClient.getApiService(this)
 
         apiService.registerCustomerByPhone(
-            custNo = findViewById<TfEditText>(R.id.etCustomerNo).text.toString().trim(),
-            phone = registrationPhone,
-            language = LanguageHelper.getLanguageCodeEn(this),
-            token = "bjKVl36yOkgwrGXkxmxuQ=="
+            customerNumber = findViewById<TfEditText>(R.id.etCustomerNo).text.toString().trim(),
+            mobileNumber = registrationPhone,
+            languageCode = LanguageHelper.getLanguageCodeEn(this),
+            identifier = "bjKVl36yOkgwrGXkxmxuQ=="
         ).enqueue(object : retrofit2.Callback<ApiResponse<Any>?> {
             override fun onResponse(
                 call: retrofit2.Call<ApiResponse<Any>?>,
@@ -398,15 +398,15 @@ class RegistrationActivity : MainActivity() {
         // The business request sends the main phone as phone and the contact-person phone as
         // cphone. Both were built and trimmed in handleSubmit.
         apiService.registerBusiness(
-            businessEntity = findViewById<TfEditText>(R.id.etBusinessEntity).text.toString().trim(),
+            businessEntityName = findViewById<TfEditText>(R.id.etBusinessEntity).text.toString().trim(),
             email = findViewById<TfEditText>(R.id.etEmail).text.toString().trim(),
             phone = registrationPhone,
             address = findViewById<TfEditText>(R.id.etAddress).text.toString().trim(),
-            cperson = findViewById<TfEditText>(R.id.etContactName).text.toString().trim(),
-            cphone = contactPerson,
-            cemail = findViewById<TfEditText>(R.id.etContactEmail).text.toString(),
-            language = LanguageHelper.getLanguageCodeEn(this),
-            token = "bjKVl36yOkgwrGXkxmxuQ=="
+            contactPerson = findViewById<TfEditText>(R.id.etContactName).text.toString().trim(),
+            mobileNumber = contactPerson,
+            emailContactPerson = findViewById<TfEditText>(R.id.etContactEmail).text.toString(),
+            languageCode = LanguageHelper.getLanguageCodeEn(this),
+            identifier = "bjKVl36yOkgwrGXkxmxuQ=="
         ).enqueue(object : retrofit2.Callback<ApiResponse<Any>?> {
             override fun onResponse(
                 call: retrofit2.Call<ApiResponse<Any>?>,
@@ -459,8 +459,8 @@ class RegistrationActivity : MainActivity() {
             phone = registrationPhone,
             gender = gender,
             address = findViewById<TfEditText>(R.id.etAddress).text.toString().trim(),
-            language = LanguageHelper.getLanguageCodeEn(this),
-            token = "bjKVl36yOkgwrGXkxmxuQ=="
+            languageCode = LanguageHelper.getLanguageCodeEn(this),
+            identifier = "bjKVl36yOkgwrGXkxmxuQ=="
         ).enqueue(object : retrofit2.Callback<ApiResponse<Any>?> {
             override fun onResponse(
                 call: retrofit2.Call<ApiResponse<Any>?>,

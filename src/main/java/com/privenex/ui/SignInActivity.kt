@@ -273,7 +273,7 @@ class SignInActivity : MainActivity() {
         )
         tvRegister.text = spannableString
         if (LanguageHelper.getLogoUrl(this).equals("")) {
-            if (AppConstants.getLogo() == AppConstants.staticLogo.manaf) {
+            if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 ivLogo.setActualImageResource                (R.drawable.logo)
             } else {
                 ivLogo.setActualImageResource                (R.drawable.alpha_big)
@@ -457,7 +457,7 @@ class SignInActivity : MainActivity() {
                                     )
                                 }
                             } else {
-                                OTPActivity.start3(
+                                OTPActivity.start(
                                     this@SignInActivity, (data[0].otpInfo().sessionTime()),
                                     data[0].loginType()
                                 )
