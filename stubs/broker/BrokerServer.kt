@@ -45,6 +45,8 @@ class BrokerServer {
     val customers = LinkedHashMap<String, Customer>()
     /** Issued tokens and the customer number each belongs to. */
     val tokens = HashMap<String, String>()
+    /** The securities and the customers' watch lists (Market.kt). */
+    val market = Market()
 
     val url: String
         get() = "http://127.0.0.1:${http.address.port}/"
@@ -52,6 +54,7 @@ class BrokerServer {
     init {
         customers["1001"] = Customer("1001", "demo", "demo123", "Demo Customer", "demo@example.com", "0500000001")
         onboardingEndpoints()
+        dashboardEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 

@@ -222,11 +222,13 @@ class DashboardActivity : ActivityContext() {
             intent.putExtra("isFrom", isFrom)
             intent.putExtra("securitySymbol", securitySymbol)
             intent.putExtra("responseCode", responseCode)
+            // The screens below are finished too: the dashboard starts a new task.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             ActivityHelper.startActivityWithFinish(
                 ac,
                 intent,
-                isFinishCurrent = true,
-                isFinishAll = true
+                reverse = false,
+                finish = true
             )
         }
     }

@@ -24,7 +24,7 @@ import unnamed.ViewIds
 class TermsAndConditionActivity : MainActivity() {
 
     companion object {
-        fun launch(context: MainActivity?) {
+        fun start(context: MainActivity?) {
             if (context != null)
                 AppUtils.instance.startActivityClassWithFinish(
                     activity = context,

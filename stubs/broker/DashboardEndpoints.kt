@@ -1,0 +1,106 @@
+/*
+ * Stand-in for the broker's server: the endpoints behind the dashboard (the customer's watch lists
+ * and their prices, symbol search, heartbeat, sign-out). Part of the BrokerServer stand-in; the
+ * watch lists and securities live in the server's Market.
+ */
+package broker
+
+/** Each customer's last heartbeat (epoch milliseconds). */
+private class Heartbeats {
+    val lastSeen = HashMap<String, Long>()
+}
+
+/** A security as a row of a watch list (GetDefultMarketListResponse.Company keys). */
+private fun companyRow(security: Market.Security) = linkedMapOf(
+    "SecuritySymbol" to security.symbol,
+    "SecurityName" to security.name,
+    "SecurityCode" to security.symbol,
+    "ISINCode" to security.isin,
+    "Market" to security.marketId,
+    "LastPrice" to "%.2f".format(security.lastPrice),
+    "Closing" to "%.2f".format(security.previousClose),
+    "NetChange" to "%.2f".format(security.change),
+    "percentChangeFromClose" to security.percentChange,
+    "DirectionFromClose" to if (security.change > 0) "up" else if (security.change < 0) "down" else "equal",
+    "High" to "%.2f".format(security.high),
+    "Low" to "%.2f".format(security.low),
+    "minPrice" to "%.2f".format(security.minPrice),
+    "MaxPrice" to "%.2f".format(security.maxPrice),
+    "TotalVolume" to security.volume.toString(),
+    "TotalValue" to "%.2f".format(security.value),
+    "Trades" to security.trades.toString(),
+    "TradingStatus" to "Open"
+)
+
+/** A security as the symbol lists return it (the app's Security keys). */
+fun securityItem(security: Market.Security) = linkedMapOf(
+    "Symbol" to security.symbol,
+    "Name" to security.name,
+    "Price" to security.lastPrice,
+    "Change" to security.change,
+    "MinPrice" to security.minPrice,
+    "MaxPrice" to security.maxPrice
+)
+
+private fun BrokerServer.watchListInfo(list: Market.WatchList) = linkedMapOf(
+    "watchListID" to list.id,
+    "watchListName" to list.name,
+    "CountCompany" to list.symbols.size,
+    "DefaultWatch" to (market.defaultWatchList[list.customer] == list.id),
+    "CustomerNumber" to (list.customer.toIntOrNull() ?: 0)
+)
+
+fun BrokerServer.dashboardEndpoints() {
+    val heartbeats = Heartbeats()
+
+    post("omsGetWatchlist") { request ->
+        authorized(request) { customer ->
+            market.defaultWatchListOf(customer.number)
+            ok(market.watchListsOf(customer.number).map { watchListInfo(it) })
+        }
+    }
+    post("omsSetDefaultWatchList") { request ->
+        authorized(request) { customer ->
+            val list = market.watchList(request.field("watchListID").toIntOrNull() ?: -1)
+            if (list == null || list.customer != customer.number) {
+                fail("Watch list not found")
+            } else {
+                market.defaultWatchList[customer.number] = list.id
+                ok(watchListInfo(list), "Default watch list changed")
+            }
+        }
+    }
+    post("omsGetDefultMarketList") { request ->
+        authorized(request) { customer ->
+            val list = market.defaultWatchListOf(customer.number)
+            ok(linkedMapOf(
+                "WatchListID" to list.id,
+                "WatchListName" to list.name,
+                "Columns" to listOf("LastPrice" to "Last", "NetChange" to "Change", "percentChangeFromClose" to "%")
+                    .mapIndexed { index, (column, caption) ->
+                        linkedMapOf("sequence" to index + 1, "ColumnName" to column, "ColumnCaption" to caption, "Show" to "1")
+                    },
+                "CompanyList" to list.symbols.mapNotNull { market.security(it) }.map { companyRow(it) }
+            ))
+        }
+    }
+    post("omsGetWatchListSearchSymbol") { request ->
+        val marketId = request.field("MarketID")
+        ok(market.search(request.field("FindSymbol"))
+            .filter { marketId.isEmpty() || it.marketId.toString() == marketId }
+            .map { securityItem(it) })
+    }
+    post("AppHeartBeat") { request ->
+        authorized(request) { customer ->
+            heartbeats.lastSeen[customer.number] = System.currentTimeMillis()
+            ok(mapOf("CustomerNumber" to customer.number, "Alive" to true))
+        }
+    }
+    post("omsSignOut") { request ->
+        authorized(request) { customer ->
+            tokens.remove(request.token)
+            heartbeats.lastSeen.remove(customer.number)
+            ok(mapOf("CustomerNumber" to customer.number, "SignedOut" to true), "Signed out")
+        }
+    }
+}
