@@ -1,0 +1,170 @@
+package com.privenex.ui
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.privenex.dse_globalone.R
+import com.privenex.helper.TfTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.BrokerRule
+import testsupport.waitUntil
+import unnamed.LanguageHelper
+import unnamed.MoreFragment
+import unnamed.OrderFragment
+import unnamed.WatchListFragment
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardActivityTest {
+    @get:Rule val broker = BrokerRule()
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun dashboard(): DashboardActivity {
+        broker.signIn(context)
+        return Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    }
+
+    /** Taps a view after the dashboard's one-second tap guard has passed. */
+    private fun tap(activity: DashboardActivity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun minutesAgo(minutes: Int): String {
+        val time = Calendar.getInstance().apply { add(Calendar.MINUTE, -minutes) }.time
+        return SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa").format(time)
+    }
+
+    private fun rows(activity: DashboardActivity) = activity.findViewById<RecyclerView>(R.id.rvWatchList)
+
+    @Test
+    fun homeShowsTheDefaultWatchListFromTheServerAndAnotherListWhenPicked() {
+        val customer = "1001"
+        val activity = dashboard()
+        waitUntil { (rows(activity).adapter?.itemCount ?: 0) == 3 }
+        rows(activity).measure(0, 0); rows(activity).layout(0, 0, 1000, 1000)
+        assertEquals("ALPHA", rows(activity).getChildAt(0).findViewById<TfTextView>(R.id.txtRowSymbol).text.toString())
+        assertEquals("12.40", rows(activity).getChildAt(0).findViewById<TfTextView>(R.id.txtRowPrice).text.toString())
+
+        val other = broker.server.market.addWatchList(customer, "Banks", listOf("OMEGA"))
+        (activity.visibleFragment() as WatchListFragment).selectWatchList(other.id)
+        waitUntil { rows(activity).adapter?.itemCount == 1 }
+        assertEquals(other.id, broker.server.market.defaultWatchList[customer])
+    }
+
+    @Test
+    fun tabsShowTheirFragmentsAndBackReturnsToHome() {
+        val activity = dashboard()
+        assertTrue(activity.fragmentStack!!.peek() is WatchListFragment)
+        tap(activity, R.id.llWatchlist)
+        assertTrue(activity.fragmentStack!!.peek() is OrderFragment)
+        tap(activity, R.id.llSettings)
+        assertTrue(activity.fragmentStack!!.peek() is MoreFragment)
+        // Back on a tab other than home selects home again, on top of the stack.
+        activity.onBackPressed()
+        assertEquals(1, activity.currentTab)
+        assertTrue(activity.fragmentStack!!.peek() is WatchListFragment)
+        assertEquals(4, activity.fragmentStack!!.size)
+    }
+
+    @Test
+    fun moreEntriesOpenTheirScreens() {
+        val activity = dashboard()
+        tap(activity, R.id.llSettings)
+        val entries = listOf(
+            R.id.llUpdateProfile to UpdateProfileActivity::class.java,
+            R.id.llChangePassword to ChangePasswordActivity::class.java,
+            R.id.llSettings to SettingsActivity::class.java,
+            R.id.llShareTransfer to SharTransferActivity::class.java,
+            R.id.llPrivacyPolicy to PrivacyPolicyActivity::class.java,
+            R.id.llWithdrawFunds to WithdrawFundsActivity::class.java,
+            R.id.llTermsAndCondition to TermsAndConditionActivity::class.java,
+            R.id.llDepositFund to DepositeFundActivity::class.java
+        )
+        val more = activity.fragmentStack!!.peek().requireView()
+        for ((id, screen) in entries) {
+            more.findViewById<LinearLayout>(id).performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun logoutFromMoreSignsOutAtTheServer() {
+        val activity = dashboard()
+        tap(activity, R.id.llSettings)
+        activity.fragmentStack!!.peek().requireView().findViewById<LinearLayout>(R.id.llLogout).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("", LanguageHelper.getTOKEN(activity))
+        waitUntil { broker.server.tokens.isEmpty() }
+    }
+
+    @Test
+    fun backOnHomeAsksAndExitsAfterSignOut() {
+        val activity = dashboard()
+        activity.onBackPressed()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(broker.server.tokens.isEmpty())
+    }
+
+    @Test
+    fun expiredSessionOnTabSwitchGoesToSignIn() {
+        val activity = dashboard()
+        // The timeout (15 minutes) counts as expired when reached exactly.
+        LanguageHelper.setLastActiveTime(activity, minutesAgo(15))
+        tap(activity, R.id.llWatchlist)
+        assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun validSessionOnTabSwitchIsExtended() {
+        val activity = dashboard()
+        LanguageHelper.setLastActiveTime(activity, minutesAgo(14))
+        tap(activity, R.id.llWatchlist)
+        assertTrue(activity.fragmentStack!!.peek() is OrderFragment)
+        assertEquals(0L, unnamed.AppUtils.getTimeDifferenceMinutes(activity))
+    }
+
+    @Test
+    fun rejectedHeartbeatEndsTheSession() {
+        broker.signIn(context)
+        broker.server.tokens.clear()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == SignInActivity::class.java.name }
+    }
+
+    @Test
+    fun languageSwitchIsStoredAndRestartsTheDashboard() {
+        broker.signIn(context)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val spinner = settings.findViewById<Spinner>(R.id.spinnerLanguage)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.selectedView ?: View(settings), 1, 1)
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        dialog.findViewById<View>(R.id.btnConfirmYes).performClick()
+        assertEquals("ar", LanguageHelper.getLanguage(settings))
+        assertEquals("1", LanguageHelper.getLanguageCode(settings))
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, started.component!!.className)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+}
