@@ -42,7 +42,8 @@ fun securityItem(security: Market.Security) = linkedMapOf(
     "MaxPrice" to security.maxPrice
 )
 
-private fun BrokerServer.watchListInfo(list: Market.WatchList) = linkedMapOf(
+/** A watch list as the lists return it (WatchListInfo keys). */
+fun BrokerServer.watchListInfo(list: Market.WatchList) = linkedMapOf(
     "watchListID" to list.id,
     "watchListName" to list.name,
     "CountCompany" to list.symbols.size,
@@ -57,6 +58,17 @@ fun BrokerServer.dashboardEndpoints() {
         authorized(request) { customer ->
             market.defaultWatchListOf(customer.number)
             ok(market.watchListsOf(customer.number).map { watchListInfo(it) })
+        }
+    }
+    post("omsAddWatchList") { request ->
+        authorized(request) { customer ->
+            val name = request.field("strWatchList").trim()
+            when {
+                name.isEmpty() -> fail("Please enter a watchlist name")
+                market.watchListsOf(customer.number).any { it.name.equals(name, true) } ->
+                    fail("A watch list named $name already exists")
+                else -> ok(watchListInfo(market.addWatchList(customer.number, name)), "Watch list added")
+            }
         }
     }
     post("omsSetDefaultWatchList") { request ->
