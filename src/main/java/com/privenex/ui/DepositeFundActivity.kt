@@ -603,7 +603,7 @@ class DepositeFundActivity : MainActivity() {
          * A null activity does nothing. Otherwise the calling activity is finished after this one
          * starts.
          */
-        fun start(activity: MainActivity?) {
+        fun start2(activity: MainActivity?) {
             activity?.let {
                 AppUtils.startActivityClassWithFinish(
                     activity,

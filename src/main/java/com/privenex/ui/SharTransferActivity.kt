@@ -69,7 +69,7 @@ class SharTransferActivity : MainActivity(){
         /**
          * A null activity does nothing.
          */
-        fun start(activity: MainActivity?) {
+        fun launch(activity: MainActivity?) {
             if (activity != null) {
                 AppUtils.startActivityClassWithFinish(activity, SharTransferActivity::class.java, true, false)
             }

@@ -65,7 +65,7 @@ class WithdrawFundsActivity : MainActivity() {
         /**
          * A null activity is ignored and nothing is launched.
          */
-        fun start(activity: MainActivity?) {
+        fun launch(activity: MainActivity?) {
             activity?.let { act ->
                 AppUtils.startActivityClassWithFinish(act, WithdrawFundsActivity::class.java, true, false)
             }
