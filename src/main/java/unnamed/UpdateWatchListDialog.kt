@@ -127,7 +127,7 @@ class UpdateWatchListDialog(
                 val requiredMsg = hostContext.getString(R.string.add_watch_list)
                 AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.warning())
             } else {
-                ApiClient.create(hostContext).updateWatchList(
+                ApiClient.create(hostContext).updateNameWatchList(
                     PrefManager.getTOKEN(hostContext),
                     "bjKVl36yOkgwrGXkxmxuQ==",
                     PrefManager.getClientId(hostContext),

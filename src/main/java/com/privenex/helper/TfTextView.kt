@@ -54,6 +54,12 @@ class TfTextView : androidx.appcompat.widget.AppCompatTextView {
         }
     }
 
+    /** The bold flag as a property (`isBold = true`), the same as [setBold]. */
+    var isBold: Boolean
+        get() = bold
+        @JvmName("setIsBold")
+        set(value) = setBold(value)
+
     private fun applyTypeface() {
         try {
             if (this.bold) {

@@ -155,7 +155,7 @@ class DragNdropActivity : ActivityContext() {
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
             RetrofitClient.getOrderService(this)
-                .updateWatchList(
+                .sortWatchList(
                     intent.getIntExtra("watchlistid", 0).toString(),
                     name,
                     PrefUtils.getLanguageCodeEn(this),
@@ -213,8 +213,8 @@ class DragNdropActivity : ActivityContext() {
             ActivityHelper.startActivityWithFinish(
                 ac,
                 intent,
-                isFinishCurrent = true,
-                isFinishAll = false
+                reverse = true,
+                finish = false
             )
         }
     }

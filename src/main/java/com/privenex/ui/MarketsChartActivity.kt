@@ -139,7 +139,7 @@ class MarketsChartActivity : MainActivity(){
         }
 
         findViewById<TfTextView>(ViewIds.Id.tickerView).setOnClickListener {
-            VerticalTickerActivity.launch(this@MarketsChartActivity)
+            VerticalTickerActivity.start(this@MarketsChartActivity)
         }
 
         findViewById<AppCompatImageView>(ViewIds.Id.alertIcon).setOnClickListener { view ->
@@ -147,7 +147,7 @@ class MarketsChartActivity : MainActivity(){
             lastClickTime = SystemClock.elapsedRealtime()
 
             AppUtils.hideKeyboard(this,view)
-            AlertListsActivity.launch(this@MarketsChartActivity)
+            AlertListsActivity.start(this@MarketsChartActivity)
         }
 
         findViewById<AppCompatImageView>(ViewIds.Id.messageIcon).setOnClickListener { view ->
@@ -155,7 +155,7 @@ class MarketsChartActivity : MainActivity(){
             lastClickTime = SystemClock.elapsedRealtime()
 
             AppUtils.hideKeyboard(this,view)
-            MessageActivity.launch(this@MarketsChartActivity)
+            MessageActivity.start(this@MarketsChartActivity)
         }
     }
 
@@ -705,7 +705,7 @@ class MarketsChartActivity : MainActivity(){
         }
 
         ApiClient.getApiService(this)
-            .getMarketSummary(
+            .getMarketInformation(
                 "bjKVl36yOkgwrGXkxmxuQ==",
                 LanguageHelper.getMarketId(this),
                 LanguageHelper.getLanguageCodeEn(this)
@@ -724,7 +724,7 @@ class MarketsChartActivity : MainActivity(){
     }
 
     // -------------------- SUCCESS HANDLER --------------------
-    fun applyMarketSummary(bd: ApiResponse<MutableList<OrderItem>>?) {
+    fun applyMarketSummary(bd: ApiResponse<List<OrderItem>>?) {
         dismissDialog()
 
         println("datacomingOrNot--1--")
@@ -804,7 +804,7 @@ class MarketsChartActivity : MainActivity(){
         }
 
         ApiClient.getApiService(this)
-            .getChartData(
+            .getMarketDetailInformation(
                 LanguageHelper.getMarketId(this),
                 LanguageHelper.getLanguageCodeEn(this),
                 "bjKVl36yOkgwrGXkxmxuQ=="
@@ -824,7 +824,7 @@ class MarketsChartActivity : MainActivity(){
     }
 
     // -------------------- SUCCESS HANDLER --------------------
-    fun applyChartData(bd: ApiResponse<MutableList<MarketDetail>>?) {
+    fun applyChartData(bd: ApiResponse<List<MarketDetail>>?) {
 
         println("datacomingOrNot--2--$selectedTab")
 
@@ -918,7 +918,7 @@ class MarketsChartActivity : MainActivity(){
         // its current items.
         if (LanguageHelper.getUserType(this) != 1) {
             ApiClient.getApiService(this)
-                .getMarketItems(
+                .getIndicesMarket(
                     "bjKVl36yOkgwrGXkxmxuQ==",
                     LanguageHelper.getMarketId(this),
                     LanguageHelper.getLanguageCodeEn(this)
@@ -959,7 +959,7 @@ class MarketsChartActivity : MainActivity(){
 
     }
 
-    fun applyItems(bd: ApiResponse<MutableList<IndexInfo>>?) {
+    fun applyItems(bd: ApiResponse<List<IndexInfo>>?) {
         dismissDialog()
 
         if (bd != null && bd.statusCode == 1) {

@@ -304,12 +304,11 @@ class TickerDetailsActivity : MainActivity() {
                 // Each allowed navigation pushes the session expiry forward, so the session
                 // expires only after a period without such taps.
                 LanguageHelper.setSessionExpiry(this, getNextSessionExpiry())
-                // The name passed on is whatever tv_man_ltd shows now. Before the first successful
-                // poll, that is the layout's own text.
+                // The trade tab opens on this screen's symbol.
                 DashboardActivity.start(
                     this,
                     3,
-                    findViewById<TfTextView>(R.id.tv_man_ltd).text.toString().trim(),
+                    symbol,
                     1
                 )
             }
@@ -645,7 +644,7 @@ class TickerDetailsActivity : MainActivity() {
 
     private fun addToWatchlist() {
         showProgress(this, getString(R.string.msg_please_wait))
-        val req = getApiService(this).addToWatchlist(
+        val req = getApiService(this).addSecuritySymbolToWatchList(
             "bjKVl36yOkgwrGXkxmxuQ==",
             watchlistId,
             symbol,
@@ -670,7 +669,7 @@ class TickerDetailsActivity : MainActivity() {
                         // removeFromWatchlist.
                         flag = 1
                         findViewById<TfTextView>(R.id.btn_remove_add).text =
-                            getString(R.string.remove_) + symbol + "\n" + getString(R.string.from_current_wl)
+                            getString(R.string.remove_) + " " + symbol + "\n" + getString(R.string.from_current_wl)
                         findViewById<TfTextView>(R.id.btn_remove_add).setBackgroundResource(R.drawable.btn_remove_red)
 
                     } else {
@@ -686,7 +685,7 @@ class TickerDetailsActivity : MainActivity() {
 
     private fun removeFromWatchlist() {
         showProgress(this, getString(R.string.msg_please_wait))
-        val req = getApiService(this).removeFromWatchlist(
+        val req = getApiService(this).removeSecuritySymbolFromWatchList(
             "bjKVl36yOkgwrGXkxmxuQ==",
             watchlistId,
             symbol,
@@ -711,7 +710,7 @@ class TickerDetailsActivity : MainActivity() {
                         // value used here.
                         flag = 2
                         findViewById<TfTextView>(R.id.btn_remove_add).text =
-                            getString(R.string.add) + symbol + "\n" + getString(R.string.to_current_wl)
+                            getString(R.string.add) + " " + symbol + "\n" + getString(R.string.to_current_wl)
                         findViewById<TfTextView>(R.id.btn_remove_add).setBackgroundResource(R.drawable.btn_add_light_blue)
                     } else {
                         showSnackbar(this@TickerDetailsActivity, bd!!.message, MessageType.Level.warning())
@@ -751,7 +750,7 @@ class TickerDetailsActivity : MainActivity() {
         if(isNetworkAvailable(this))
         {
             if(LanguageHelper.getLoginStatus(this)!=1  && isActive==1){
-                val req = getApiService(this).getMarketDepth(
+                val req = getApiService(this).getSymbolInformation(
                     "bjKVl36yOkgwrGXkxmxuQ==",
                     symbol,
                     LanguageHelper.getMarketId(this),

@@ -82,7 +82,7 @@ class UpdateWatchListActivity : MainActivity() {
             return
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
-            ApiClient.getApiService(this).getWatchListItems(
+            ApiClient.getApiService(this).getWatchList(
                 LanguageHelper.getTOKEN(this)!!,
                 LanguageHelper.getClientId(this)!!,
                 LanguageHelper.getLanguageCodeEn(this)!!,

@@ -28,16 +28,16 @@ class VerticalTickerActivity : MainActivity() {
 
     companion object {
         /**
-         * Does nothing when from is null; close = false keeps the caller on the back stack.
+         * Does nothing when from is null; finish = false keeps the caller on the back stack.
          */
         fun start(from: MainActivity?) {
 
             from?.apply {
                 AppUtils.startActivityClassWithFinish(
-                        handle = this,
+                        baseActivity = this,
                         cls = VerticalTickerActivity::class.java,
-                        isFade = true,
-                        close = false
+                        reverse = true,
+                        finish = false
                 )
             }
         }
@@ -52,7 +52,7 @@ class VerticalTickerActivity : MainActivity() {
             lastClickTime = SystemClock.elapsedRealtime()
             AppUtils.hideKeyboard(this@apply, v)
 
-            AlertListsActivity.start(from = this)
+            AlertListsActivity.start(this)
 
 
         }
@@ -65,7 +65,7 @@ class VerticalTickerActivity : MainActivity() {
             lastClickTime = SystemClock.elapsedRealtime()
             AppUtils.hideKeyboard(this@apply, v)
 
-            MessageActivity.start(from = this)
+            MessageActivity.start(this)
 
 
         }
@@ -90,14 +90,14 @@ class VerticalTickerActivity : MainActivity() {
                     level = MessageType.warning)
         } else {
             showProgress(
-                    context = this,
+                    ctx = this,
                     message = this.getString(R.string.msg_please_wait)
             )
 
 
             val request = ApiClient.getApiService(this)
             val langCode = LanguageHelper.getLanguageCodeEn(this)
-            request.getVerticalTicker(langCode,"bjKVl36yOkgwrGXkxmxuQ==").enqueue(object : Callback<CancelOrderResponse> {
+            request.getUrlVerticalTicker(langCode,"bjKVl36yOkgwrGXkxmxuQ==").enqueue(object : Callback<CancelOrderResponse> {
                 override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {
                     dismissDialog()
                     t.localizedMessage.toString()
@@ -183,8 +183,8 @@ class VerticalTickerActivity : MainActivity() {
         super.onBackPressed()
         // Runs after the default back handling, with the fade disabled.
         AppUtils.finishActivity(
-                activity = this,
-                isFade = false
+                baseActivity = this,
+                reverse = false
         )
     }
 

@@ -104,7 +104,7 @@ class WatchListSearchActivity : MainActivity() {
     private fun fetchWatchList() {
         val apiService = ApiClient.getApiService(this)
         // The watchlist id defaults to 0 when the extra is missing.
-        val call = apiService.getWatchListSecurities(intent.getIntExtra("watchlistid", 0), LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
+        val call = apiService.getAllSecuritySymbolWatchList(intent.getIntExtra("watchlistid", 0), LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
         call.enqueue(object : Callback<ApiResponse<List<WatchListItem>>> {
             override fun onFailure(call: Call<ApiResponse<List<WatchListItem>>>, t: Throwable) {
                 dismissDialog()
@@ -227,7 +227,7 @@ class WatchListSearchActivity : MainActivity() {
         }
         showProgress(this, getString(R.string.msg_please_wait))
         val apiService = ApiClient.getApiService(this)
-        val call = apiService.addSecuritySymbol("bjKVl36yOkgwrGXkxmxuQ==", watchListId, symbol, LanguageHelper.getLanguageCodeEn(this))
+        val call = apiService.addSecuritySymbolToWatchList("bjKVl36yOkgwrGXkxmxuQ==", watchListId, symbol, LanguageHelper.getLanguageCodeEn(this))
         call.enqueue(object : Callback<ApiResponse<Any>> {
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 dismissDialog()
@@ -264,7 +264,7 @@ class WatchListSearchActivity : MainActivity() {
         }
         showProgress(this, getString(R.string.msg_please_wait))
         val apiService = ApiClient.getApiService(this)
-        val call = apiService.removeSecuritySymbol("bjKVl36yOkgwrGXkxmxuQ==", watchListId, symbol, LanguageHelper.getLanguageCodeEn(this))
+        val call = apiService.removeSecuritySymbolFromWatchList("bjKVl36yOkgwrGXkxmxuQ==", watchListId, symbol, LanguageHelper.getLanguageCodeEn(this))
         call.enqueue(object : Callback<ApiResponse<Any>> {
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 dismissDialog()
