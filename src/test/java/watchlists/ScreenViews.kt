@@ -1,0 +1,21 @@
+package watchlists
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/** The texts of every TextView under [root], e.g. a snackbar's message in the activity's window. */
+fun textsIn(root: View): List<String> =
+    if (root is TextView) listOf(root.text.toString())
+    else (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textsIn(group.getChildAt(it)) } } ?: emptyList()
+
+/** The rows a RecyclerView shows, after laying it out on a phone-sized area. */
+fun rowsOf(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** The row showing [text]. */
+fun rowWith(list: RecyclerView, text: String): View? = rowsOf(list).firstOrNull { textsIn(it).contains(text) }
