@@ -1,4 +1,16 @@
 package unnamed
 
-/** One row of omsGetIntraday, shown by IntradayAdapter; no field is read yet. */
-class IntradayData
+import com.google.gson.annotations.SerializedName
+
+/** One trade of the day from omsGetIntraday, a row of IntradayAdapter. */
+class IntradayData {
+
+    @SerializedName("Time")
+    var time: String? = ""
+
+    @SerializedName("Price")
+    var price: String? = ""
+
+    @SerializedName("Quantity")
+    var quantity: String? = ""
+}
