@@ -78,7 +78,7 @@ class ActiveOrderAdapter(
     }
 
     /**
-     * Sends the place-order request for [orderIdentifier]; on success, shows the order
+     * Sends the cancel request for [orderIdentifier]; on success, shows the order
      * summary for [symbol] after a delay.
      */
     private fun placeOrder(orderIdentifier: String, symbol: String) {
@@ -94,7 +94,7 @@ class ActiveOrderAdapter(
             val token: String = LanguageHelper.getTOKEN(context)
             val clientId: String = LanguageHelper.getClientId(context)
             val languageCode: String = LanguageHelper.getLanguageCodeEn(context)
-            val call: Call<CancelOrderResponse> = apiService.placeOrder(
+            val call: Call<CancelOrderResponse> = apiService.cancelOrder(
                 token,
                 clientId,
                 orderIdentifier, languageCode,
@@ -180,7 +180,7 @@ class ActiveOrderAdapter(
             val token: String = LanguageHelper.getTOKEN(context)
             val clientId: String = LanguageHelper.getClientId(context)
             val languageCode: String = LanguageHelper.getLanguageCodeEn(context)
-            val call: Call<CancelOrderResponse> = apiService.cancelOrder(
+            val call: Call<CancelOrderResponse> = apiService.confirmCancelOrder(
                 token,
                 clientId,
                 orderIdentifier, languageCode,

@@ -71,7 +71,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetOrderBook")
-    fun getOrderBook(
+    fun getSummary(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -168,7 +168,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetMessageBySymbol")
-    fun getMessageBySymbol(
+    fun getOrderSummary(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("Symbol") symbol: String,
@@ -376,7 +376,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("boGetCustomerBalaceANDaqAvailableBalace")
-    fun getCustomerBalanceAndAvailableBalance(
+    fun loadSummary(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("AccountType") accountType: String,
@@ -495,7 +495,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsConfirmOrder")
-    fun confirmOrder(
+    fun submitOrder(
         @Header("Authorization") accessToken: String,
         @Field("Side") orderSide: String,
         @Field("MarketID") marketId: String,
@@ -517,7 +517,7 @@ interface ApiService {
         @Field("OrderKind") orderKind: Int,
         @Field("OrderIdentifier") orderIdentifier: Long,
         @Field("ConfirmByTrader") confirmByTrader: Int
-    ): Call<ApiResponse<OrderConfirmation>>
+    ): Call<ApiResponse<OrderConfirmation?>>
 
     /**
      * The customer number goes under the key CusomerNumber, and IPAddress is non-null, so it is
@@ -548,7 +548,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetSpecialTermsMarket")
-    fun getSpecialTermsMarket(
+    fun getSecuritiesForOrderEntry(
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
@@ -589,7 +589,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsSendOutofMarketOrder")
-    fun sendOutOfMarketOrder(
+    fun submitOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LstClientReceiverNumber") clientReceiverNumber: String,
@@ -600,7 +600,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsChangeOrder")
-    fun changeOrder(
+    fun placeSimpleOrder(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("OrderIdentifier") orderIdentifier: String,
@@ -937,7 +937,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsDeleteOutofMarketOrder")
-    fun deleteOutOfMarketOrder(
+    fun deleteOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LstClientReceiverNumber") clientReceiverNumber: String,
@@ -963,7 +963,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetPriceType")
-    fun getPriceType(
+    fun getPriceTypes(
         @Field("OrderSide") orderSide: String,
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
@@ -972,7 +972,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetOutofMarketOrder")
-    fun getOutOfMarketOrder(
+    fun getOutOfMarketOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LanguageCode") languageCode: String,
@@ -981,7 +981,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetTimeInForceMarket")
-    fun getTimeInForceMarket(
+    fun getAccountsListForOrderEntry(
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
@@ -1010,7 +1010,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddNewOrder")
-    fun addNewOrder(
+    fun placeOrder(
         @Header("Authorization") accessToken: String,
         @Field("Side") orderSide: String,
         @Field("MarketID") marketId: String,
