@@ -76,7 +76,7 @@ class SharedPrefManager {
             }
         }
 
-        fun getBasketData(activity: ActivityContext): List<OutOfMarketOrder>? {
+        fun getBasketData(activity: ActivityContext): MutableList<OutOfMarketOrder>? {
 
             val sharedPref =
                 activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
@@ -87,7 +87,7 @@ class SharedPrefManager {
 
             }.type
             // Same rule as getIntroData: blank or missing text gives null.
-            return if (userList!!.trim().length > 0) Gson().fromJson<List<OutOfMarketOrder>>(userList, typeToken) else null
+            return if (userList!!.trim().length > 0) Gson().fromJson<MutableList<OutOfMarketOrder>>(userList, typeToken) else null
         }
 
 
