@@ -24,7 +24,8 @@ object IdHolder {
         const val editVolumeLayout = R.id.llAdvancedOptions
         const val filterLayout = R.id.rlSecuritySearch
         const val firstColumnHeader = R.id.firstColumnHeader
-        const val firstTab = R.id.txtTabNewOrder
+        // The two lists of the order panel: the basket (view state 2) and the open orders (state 1).
+        const val firstTab = R.id.tabBasket
         const val infoLayout = R.id.llOrderSide
         const val listLayout = R.id.llOrderList
         const val orderList = R.id.rvOrderBook
@@ -33,11 +34,11 @@ object IdHolder {
         const val refreshButton = R.id.refreshButton
         const val resetButton = R.id.resetButton
         const val secondColumnHeader = R.id.secondColumnHeader
-        const val secondTab = R.id.txtTabOrderList
+        const val secondTab = R.id.tabOpenOrders
         const val selectCheckBox = R.id.selectCheckBox
         const val selectionLayout = R.id.llOrderDetails
         const val summaryLayout = R.id.llSecurityInfo
         const val thirdColumnHeader = R.id.thirdColumnHeader
-        const val tickerText = R.id.txtSymbol
+        const val tickerText = R.id.codeTextView
     }
 }

@@ -336,7 +336,7 @@ class MarketDepthFragment : BaseFragment() {
 
                 // With an empty items list the symbol and the price range keep their previous
                 // text.
-                if (items.size > 0) v.findViewById<TfTextView>(R.id.txtSymbol).text = items[0].symbol
+                if (items.size > 0) v.findViewById<TfTextView>(R.id.codeTextView).text = items[0].symbol
                 // The depth lists are cleared and their RecyclerView hidden before the live timer
                 // starts, so stale rows are not shown while new data loads.
                 bidDepthByOrder.clear()
@@ -2702,7 +2702,7 @@ class MarketDepthFragment : BaseFragment() {
                 val selecter = SecurityPickerDialog(fr.mActivity!!, object : SecurityPickerDialog.OnSecuritySelectedListener {
                     override fun onSecuritySelected(securitySymbol: String, securityname: String, pnlpersentage: Double, totalpnlamount: Double, idx: Int) {
                         fr.orderType = securitySymbol
-                        (fr.findCachedViewById(R.id.ticker_tv) as TfTextView).text = fr.orderType
+                        (fr.findCachedViewById(R.id.codeTextView) as TfTextView).text = fr.orderType
                         // idx comes from the dialog built over fr.items but indexes
                         // getStopItems(), so both lists must hold the same securities in the same
                         // order.

@@ -118,6 +118,24 @@ public final class ResourceIds {
     public static final int catchId = 0x7f0701eb;
 
     public static final int classId = 0x7f0701ec;
+
+    // The order form's fields under the names the order confirmation reads them by: the views the
+    // order placing sends in the same request fields.
+    public static final int tvSecurity = com.privenex.dse_globalone.R.id.codeTextView;
+
+    public static final int tvPriceRange = com.privenex.dse_globalone.R.id.txtPriceRange;
+
+    public static final int tvConfirm = com.privenex.dse_globalone.R.id.txtConfirm;
+
+    public static final int etVolume = com.privenex.dse_globalone.R.id.quantityEditText;
+
+    public static final int etDisclosedQuantity = com.privenex.dse_globalone.R.id.validityEditText;
+
+    public static final int etMaxFloor = com.privenex.dse_globalone.R.id.discloseQtyEditText;
+
+    public static final int etStopPrice = com.privenex.dse_globalone.R.id.priceEditText;
+
+    public static final int tvTriggerPrice = com.privenex.dse_globalone.R.id.dateTextView;
   }
 
   public static final class StyleableAttrIds {
