@@ -1,0 +1,204 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.privenex.dse_globalone.R
+import com.privenex.ui.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.BrokerRule
+import testsupport.waitUntil
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** The trade tab (MarketDepthFragment) against the broker stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TradeTabTest {
+    @get:Rule val broker = BrokerRule()
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        broker.signIn(context)
+    }
+
+    /** Opens the trade tab on [symbol] the way the ticker screen does (DashboardActivity, isFrom 3). */
+    private fun tradeTab(symbol: String = "ALPHA"): DashboardActivity {
+        val intent = Intent(context, DashboardActivity::class.java).putExtra("isFrom", 3).putExtra("securitySymbol", symbol)
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        waitUntil { text(activity, R.id.codeTextView) == symbol }
+        return activity
+    }
+
+    private fun text(activity: DashboardActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun type(activity: DashboardActivity, id: Int, value: String) = activity.findViewById<TextView>(id).setText(value)
+
+    /** Taps after the screen's 1.5 s tap guard. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(activity: DashboardActivity, id: Int) = tap(activity.findViewById<View>(id))
+
+    private fun dialogWith(part: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
+        it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains(part) == true
+    }
+
+    private fun answerYes(dialog: Dialog) {
+        when (dialog) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** True when a view on screen (snackbars included) shows text containing [part]. */
+    private fun shown(activity: DashboardActivity, part: String): Boolean {
+        fun walk(v: View): Boolean = (v is TextView && v.text.contains(part)) ||
+            (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
+        return walk(activity.window.decorView)
+    }
+
+    private fun rows(activity: DashboardActivity): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(R.id.rvOrderBook)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return list
+    }
+
+    /** Sends a request to the broker as the signed-in customer (to set up orders). */
+    private fun brokerPost(path: String, vararg form: Pair<String, String>): String {
+        val connection = URL(broker.server.url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", LanguageHelper.getTOKEN(context))
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    private fun order(symbol: String, qty: String, price: String, outOfMarket: String = "0") = brokerPost(
+        "omsAddNewOrder", "Side" to "1", "Symbol" to symbol, "Qty" to qty, "PriceType" to "2", "Price" to price,
+        "SentOutOfMarket" to outOfMarket
+    )
+
+    private fun openOrders() = brokerPost("omsGetOrderBook")
+
+    @Test
+    fun placesAnOrderAfterTheBrokersConfirmationAndReservesTheBuyingPower() {
+        val activity = tradeTab()
+        type(activity, R.id.quantityEditText, "100")
+        type(activity, R.id.triggerPriceEditText, "12.40")
+        tap(activity, R.id.typeOneTextView)
+        waitUntil { dialogWith("Buy 100 ALPHA at 12.40") != null }
+        answerYes(dialogWith("Buy 100 ALPHA at 12.40")!!)
+
+        waitUntil { text(activity, R.id.quantityEditText).isEmpty() }
+        assertTrue(openOrders().contains("\"Symbol\":\"ALPHA\""))
+        waitUntil { text(activity, R.id.tvBuyingPower).contains("98760") }
+    }
+
+    @Test
+    fun showsTheBrokersReasonWhenThePriceIsOutsideTheDaysBand() {
+        val activity = tradeTab()
+        type(activity, R.id.quantityEditText, "10")
+        type(activity, R.id.triggerPriceEditText, "99")
+        tap(activity, R.id.typeOneTextView)
+        waitUntil { shown(activity, "Price must be between 10.89 and 13.31") }
+        assertEquals("[]", Regex("\"data\":(\\[[^]]*])").find(openOrders())!!.groupValues[1])
+    }
+
+    @Test
+    fun listsOpenOrdersShowsTheirDetailsAndCancelsOne() {
+        order("BETA", "50", "8.80")
+        val activity = tradeTab()
+        tap(activity, R.id.selectMarketCancelTextView)
+        waitUntil { rows(activity).adapter?.itemCount == 1 }
+        val row = rows(activity).getChildAt(0)
+        tap(row.findViewById(R.id.llOrderDetail))
+        waitUntil { dialogWith("BETA - Buy") != null }
+        dialogWith("BETA - Buy")!!.dismiss()
+
+        tap(rows(activity).getChildAt(0).findViewById(R.id.ivCancel))
+        waitUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { !openOrders().contains("BETA") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitUntil { dialogWith("Cancelled") != null }
+    }
+
+    @Test
+    fun changesAnOpenOrderFromItsRow() {
+        order("GAMMA", "100", "3.10")
+        val activity = tradeTab()
+        tap(activity, R.id.selectMarketCancelTextView)
+        waitUntil { rows(activity).adapter?.itemCount == 1 }
+        tap(rows(activity).getChildAt(0).findViewById(R.id.ivModify))
+        assertEquals(activity.getString(R.string.confirm_change), text(activity, R.id.txtConfirm))
+
+        type(activity, R.id.quantityEditText, "150")
+        type(activity, R.id.triggerPriceEditText, "3.05")
+        tap(activity, R.id.typeOneTextView)
+        waitUntil { dialogWith("Change order") != null }
+        answerYes(dialogWith("Change order")!!)
+        waitUntil { openOrders().contains("\"Quantity\":\"150\"") && openOrders().contains("\"Price\":\"3.05\"") }
+    }
+
+    @Test
+    fun sendsTheSelectedBasketOrderAndDeletesTheRest() {
+        order("ALPHA", "10", "12.00", outOfMarket = "1")
+        order("DELTA", "5", "21.00", outOfMarket = "1")
+        val activity = tradeTab()
+        tap(activity, R.id.selectMarketCancelTextView)
+        tap(activity, R.id.tabBasket)
+        waitUntil { rows(activity).adapter?.itemCount == 2 }
+        rows(activity).getChildAt(0).findViewById<View>(R.id.cbBasketSelect).performClick()
+        tap(activity, R.id.submitOrdersTextView)
+        waitUntil { openOrders().contains("ALPHA") && rows(activity).adapter?.itemCount == 1 }
+
+        rows(activity).getChildAt(0).findViewById<View>(R.id.cbBasketSelect).performClick()
+        tap(activity, R.id.deleteOrdersTextView)
+        waitUntil { dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders)) != null }
+        answerYes(dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders))!!)
+        waitUntil { shown(activity, activity.getString(R.string.orders_cancelled)) }
+        assertEquals("[]", Regex("\"data\":(\\[[^]]*])").find(brokerPost("omsGetOutofMarketOrder"))!!.groupValues[1])
+        assertTrue(!openOrders().contains("DELTA"))
+    }
+
+    @Test
+    fun priceFieldKeepsOneDotAndTwoDecimals() {
+        val watcher = PriceTextWatcher()
+        val price = SpannableStringBuilder("12.345")
+        watcher.afterTextChanged(price)
+        assertEquals("12.34", price.toString())
+        val twoDots = SpannableStringBuilder("12.3.")
+        watcher.afterTextChanged(twoDots)
+        assertEquals("12.3", twoDots.toString())
+        val whole = SpannableStringBuilder("1200")
+        watcher.afterTextChanged(whole)
+        assertEquals("1200", whole.toString())
+    }
+}
