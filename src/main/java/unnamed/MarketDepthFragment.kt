@@ -1181,7 +1181,7 @@ class MarketDepthFragment : BaseFragment() {
             setupOrderBookAdapter(this, button, isChecked)
         }
 
-        (findView(R.id.orderPriceSpinner) as Spinner).onItemSelectedListener =
+        (findView(R.id.marketSpinner) as Spinner).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>, v: View, pos: Int, id: Long) {
 
