@@ -37,7 +37,7 @@ class TradeBook(private val market: Market) {
     }
 
     val markets = listOf(1 to "Main Market", 2 to "Second Market")
-    val priceTypes = listOf(PriceType(1, "Market", 0, 0), PriceType(2, "Limit", 1, 0), PriceType(3, "Stop Limit", 1, 1))
+    val priceTypes = listOf(PriceType(1, "Market", 0, 0), PriceType(2, "Limit", 1, 0), PriceType(3, "Stop Loss", 1, 1))
     val timesInForce = listOf("Day", "GTC", "GTD")
     val specialTerms = listOf(0 to "None", 1 to "All or None")
     val startingBalance = 100_000.0
@@ -185,9 +185,9 @@ fun BrokerServer.tradeEndpoints() {
     }
 
     post("omsGetPriceType") { req ->
-        val side = req.field("OrderSide").toIntOrNull() ?: 1
+        val side = if (req.field("OrderSide") == "2") "Sell" else "Buy"
         ok(book.priceTypes.map {
-            mapOf("PriceTypeID" to it.id, "OrderSide" to side, "PriceIsVisible" to it.priceVisible,
+            mapOf("PriceTypeID" to it.id, "OrderSide" to if (it.stopVisible == 1) "Stop Loss" else side, "PriceIsVisible" to it.priceVisible,
                 "StopPriceIsVisible" to it.stopVisible, "PriceTypeDesc" to it.desc)
         })
     }

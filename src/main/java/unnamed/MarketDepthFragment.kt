@@ -2040,7 +2040,7 @@ class MarketDepthFragment : BaseFragment() {
             appUtils.showSnackbar(
                 mActivity!!,
                 mActivity!!.resources.getString(R.string.internet_connection),
-                MessageType.ERROR.level
+                MessageType.ERROR
             )
         } else {
             val apiService = ApiClient.getApiService(mActivity!!)
@@ -2120,7 +2120,7 @@ class MarketDepthFragment : BaseFragment() {
             appUtils.showSnackbar(
                 mActivity!!,
                 mActivity!!.resources.getString(R.string.internet_connection),
-                MessageType.ERROR.level
+                MessageType.ERROR
             )
         } else {
             val apiService = ApiClient.getApiService(mActivity!!)

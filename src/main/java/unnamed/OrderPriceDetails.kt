@@ -12,7 +12,7 @@ class OrderPriceDetails {
     var priceTypeId : Int = 0
 
     @SerializedName("OrderSide")
-    var orderSide : Int = 0
+    var orderSide : String = ""
 
     @SerializedName("PriceIsVisible")
     var priceIsVisible : Int = 0
