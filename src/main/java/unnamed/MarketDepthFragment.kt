@@ -2569,10 +2569,14 @@ class MarketDepthFragment : BaseFragment() {
         reload()
     }
 
-    /** Asks the broker to confirm the order (or the change) in the form. */
+    /**
+     * Asks the broker to confirm the order (or the change) in the form. The price is the field a
+     * change sends as the new price, so a new order and a change read the same one; the radio
+     * button of the auto-place row sends the order to the basket.
+     */
     fun onConfirmClick(view: View) {
         AppUtils.hideKeyboard(mActivity!!, view)
-        confirmOrder(priceInput.text.toString().trim(), if (rdoTrafOrder2.isChecked) "1" else "0")
+        confirmOrder(triggerPriceEditText.text.toString().trim(), if (rdoTrafOrder2.isChecked) "1" else "0")
     }
 
     fun onTypeOneSelected(view: View) {
