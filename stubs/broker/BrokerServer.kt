@@ -56,6 +56,7 @@ class BrokerServer {
         onboardingEndpoints()
         accountEndpoints()
         dashboardEndpoints()
+        tradeEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 
