@@ -29,7 +29,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerWithdraw")
-    fun addCustomerWithdraw(
+    fun submitWithdrawal(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("AccType") accType: String,
@@ -98,7 +98,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddRequestChangeProfileInfo")
-    fun addRequestChangeProfileInfo(
+    fun updateCustomerProfile(
         @Field("FullName") fullName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,
@@ -195,7 +195,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetAlertCondition")
-    fun getAlertCondition(
+    fun getAlertConditions(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<List<PriceType>>>
@@ -208,7 +208,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerDepositeWithAccountType")
-    fun addCustomerDepositeWithAccountType(
+    fun submitDeposit(
         @Header("Authorization") accessToken: String,
         @Field("ImageString") imageString: String,
         @Field("CustomerNumber") customerNumber: String,
@@ -234,7 +234,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerTransferSharesList")
-    fun addCustomerTransferSharesList(
+    fun submitShares(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("SharesList") sharesList: String,
@@ -324,6 +324,14 @@ interface ApiService {
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<List<OrderItem>>>
+
+    /** The same market list read as Security rows (Symbol = market id, Name = market name), for the market picker. */
+    @FormUrlEncoded
+    @POST("omsGetMarkets")
+    fun getMarketList(
+        @Field("LanguageCode") languageCode: String,
+        @Field("identifier") identifier: String
+    ): Call<ApiResponse<List<Security>>>
 
     /**
      * No Authorization header is declared for this call. The login value goes under the key
@@ -478,7 +486,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsUpdateMessageStatus")
-    fun updateMessageStatus(
+    fun sendMessage(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("MsgID") msgID: String,
@@ -624,7 +632,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetAccountType")
-    fun getAccountType(
+    fun getAccountTypes(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -776,7 +784,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerDeposite")
-    fun addCustomerDeposite(
+    fun uploadDepositImage(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("ImageString") imageString: String,
@@ -892,7 +900,7 @@ interface ApiService {
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<OrderDetails>>>
+    ): Call<ApiResponse<MutableList<OrderDetails>>>
 
     @FormUrlEncoded
     @POST("omsGetWatchlist")

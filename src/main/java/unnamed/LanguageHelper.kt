@@ -52,6 +52,7 @@ object LanguageHelper {
     fun getUserType(context: Context?): Int = get(context, USER_TYPE).toIntOrNull() ?: 0
     fun setCompanyId(context: Context, companyId: Any?) = put(context, "company_id", companyId)
     fun getMarketId(context: Context?): String = get(context, "market_id", "1")
+    fun setMarketId(context: Context, marketId: String?) = put(context, "market_id", marketId)
     fun getCLASSIFICATION(context: Context?): String = get(context, "classification", "1")
     fun getFCMToken(context: Context?): String = get(context, "fcm_token")
     fun getIpAddress(context: Context?): String = get(context, "ip_address")

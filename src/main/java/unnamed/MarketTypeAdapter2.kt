@@ -12,7 +12,7 @@ import com.privenex.dse_globalone.R
 open class MarketTypeAdapter2(
     context: Context,
     val itemLayoutResId: Int,
-    textviewId: Int, priceTypeList: MutableList<AlertOperation>,
+    textviewId: Int, priceTypeList: List<AlertOperation>,
     onAlertOperationseselected: OptionSelectedListener
 )
     : ArrayAdapter<AlertOperation>(

@@ -92,7 +92,7 @@ class SharedPrefManager {
 
 
 
-        fun setShareList(activity: ActivityContext, list : List<ShareEntry>?){
+        fun saveShareList(activity: ActivityContext, list : List<ShareEntry>?){
             val typeToken = object : TypeToken<List<ShareEntry>>() {
 
             }.type

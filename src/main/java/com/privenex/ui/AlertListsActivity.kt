@@ -167,7 +167,7 @@ class AlertListsActivity : MainActivity() {
             val langCode = LanguageHelper.getLanguageCodeEn(this)
             val model = "bjKVl36yOkgwrGXkxmxuQ=="
 
-            val call = apiService.getMarkets(
+            val call = apiService.getMarketList(
                 langCode,model
 
             )
@@ -316,6 +316,9 @@ class AlertListsActivity : MainActivity() {
 
     companion object {
 
+        /** The name most screens call this by. */
+        fun launch(act: MainActivity?) = start(act)
+
 
         /**
          * A null activity does nothing. Otherwise this screen opens with finish = true and
@@ -326,8 +329,8 @@ class AlertListsActivity : MainActivity() {
             aActivity?.let {
                 AppUtils.instance.startActivityClassWithFinish(
                     it, AlertListsActivity::class.java,
-                    finish = true,
-                    addFlags = false
+                    true,
+                    false
                 )
             }
 

@@ -175,7 +175,7 @@ class AlertSettingsActivity : MainActivity(){
 
         val message = getString(R.string.msg_please_wait)
         showProgress(this, message)
-        ApiClient.getApiService(this).updateAlert(LanguageHelper.getToken(this),findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
+        ApiClient.getApiService(this).addAlertSetting(LanguageHelper.getToken(this),findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
             securitySymbol!!, selectedConditionId.toString(), selectedOperationId.toString(), findViewById<TfEditText>(R.id._edtTargetPrice).text.toString().trim(),
             clientId!!, selectedAccountTypeId!!, " ", " ", " ", " ",notifyMode.toString() , " ",  priority.toString(),
             priceType.toString(), targetPrice.toString(), expiryDays.toString(), emailEnabled!!,
@@ -231,7 +231,7 @@ class AlertSettingsActivity : MainActivity(){
         showProgress(this, message)
         // alertCode, alertValue, alertTarget and alertNote are filled only in edit mode. Otherwise
         // they still hold their initial values when sent.
-        ApiClient.getApiService(this).createAlert(LanguageHelper.getToken(this),alertCode!!,findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
+        ApiClient.getApiService(this).changeAlertSetting(LanguageHelper.getToken(this),alertCode!!,findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
             securitySymbol!!, selectedConditionId.toString(), selectedOperationId.toString(), findViewById<TfEditText>(R.id._edtTargetPrice).text.toString().trim(),
             clientId!!, selectedAccountTypeId!!, " ", " ", " ", " ",
             notifyMode.toString() , " ",  priority.toString(),alertValue!!,alertTarget!!,alertNote!!,
@@ -405,7 +405,7 @@ class AlertSettingsActivity : MainActivity(){
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             conditions,
-            callback = object : PriceTypeAdapter.PriceTypeCallback {
+            onAlertConditionselected = object : PriceTypeAdapter.PriceTypeCallback {
                 override fun onSelected(id: Int, Desc: String) {
                     // The chosen id is sent as text by both save calls.
                     selectedConditionId = id
@@ -422,7 +422,7 @@ class AlertSettingsActivity : MainActivity(){
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             operations,
-            callback = object : MarketTypeAdapter2.OptionSelectedListener {
+            onAlertOperationseselected = object : MarketTypeAdapter2.OptionSelectedListener {
                 override fun onItemSelected(id: Int,  Desc: String) {
                     selectedOperationId = id
                 }

@@ -599,6 +599,9 @@ class DepositeFundActivity : MainActivity() {
     }
 
     companion object {
+        /** The name the More tab calls this by. */
+        fun start(activity: MainActivity?) = start2(activity)
+
         /**
          * A null activity does nothing. Otherwise the calling activity is finished after this one
          * starts.
@@ -608,8 +611,8 @@ class DepositeFundActivity : MainActivity() {
                 AppUtils.startActivityClassWithFinish(
                     activity,
                     DepositeFundActivity::class.java,
-                    finish = true,
-                    hasSingleTon = false
+                    true,
+                    false
                 )
             }
         }

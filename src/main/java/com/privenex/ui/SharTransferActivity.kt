@@ -66,6 +66,9 @@ class SharTransferActivity : MainActivity(){
     var selectedSymbol=""
 
     companion object {
+        /** The name the More tab calls this by. */
+        fun start(activity: MainActivity?) = launch(activity)
+
         /**
          * A null activity does nothing.
          */
@@ -356,7 +359,7 @@ class SharTransferActivity : MainActivity(){
 
             // API call
             val apiService = ApiClient.getApiService(this)
-            val call = apiService.getSecuritySymbols(
+            val call = apiService.getSecuritySymbol(
                 LanguageHelper.getLanguageCodeEn(this),
                 "YOUR_API_HASH_KEY"
             )

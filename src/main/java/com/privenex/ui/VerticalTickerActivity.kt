@@ -52,7 +52,7 @@ class VerticalTickerActivity : MainActivity() {
             lastClickTime = SystemClock.elapsedRealtime()
             AppUtils.hideKeyboard(this@apply, v)
 
-            AlertListsActivity.start(from = this)
+            AlertListsActivity.start(this)
 
 
         }
@@ -65,7 +65,7 @@ class VerticalTickerActivity : MainActivity() {
             lastClickTime = SystemClock.elapsedRealtime()
             AppUtils.hideKeyboard(this@apply, v)
 
-            MessageActivity.start(from = this)
+            MessageActivity.start(this)
 
 
         }

@@ -62,6 +62,9 @@ class WithdrawFundsActivity : MainActivity() {
     var currencyAdapter: CurrencyAdapter? = null
 
     companion object {
+        /** The name the More tab calls this by. */
+        fun start(activity: MainActivity?) = launch(activity)
+
         /**
          * A null activity is ignored and nothing is launched.
          */

@@ -41,4 +41,8 @@ class GetAlertSettingCustomerNoResponse : Serializable{
     @SerializedName("Trader") var trader: String? = ""
     @SerializedName("AcountType") var acountType: String? = ""
     @SerializedName("ALertSettingID") var ALertSettingID: String? = ""
+
+    /** The alert screen reads the two keys above under these names. */
+    val accountType: String? get() = acountType
+    val alertSettingId: String? get() = ALertSettingID
 }

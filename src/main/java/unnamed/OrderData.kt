@@ -1,0 +1,108 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.privenex.dse_globalone.R
+
+/**
+ * Spinner adapter over the customer's account types (AccountInfo); count and row text come from
+ * items, which setItems/updateItems/updateList can replace. The screens listen under different
+ * interface names; each is a [Selection] and gets (accountType, accountTypeName).
+ */
+open class OrderData(
+    activity: Context,
+    textViewResourceId: Int,
+    textViewId: Int,
+    itemList: List<AccountInfo>,
+    listener: Selection
+) :
+    ArrayAdapter<AccountInfo>(activity, textViewResourceId, textViewId, itemList) {
+    private val layoutResId: Int = textViewResourceId
+    private var items: List<AccountInfo> = itemList
+    var listener: Selection = listener
+
+    /** The alert screen passes its listener as `callback`. */
+    constructor(
+        activity: Context,
+        textViewResourceId: Int,
+        textViewId: Int,
+        itemList: List<AccountInfo>,
+        callback: OrderSelectedCallback
+    ) : this(activity, textViewResourceId, textViewId, itemList, callback as Selection)
+
+    /** What every listener form below is. */
+    interface Selection
+
+    interface OnItemSelectedListener : Selection {
+        fun onSelected(position: Int, desc: String) {}
+        fun onItemSelected(tag: Int, desc: String) {}
+    }
+
+    interface OnSelectListener : Selection {
+        fun onSelect(id: Int, text: String)
+    }
+
+    interface OrderSelectedCallback : Selection {
+        fun onSelected(id: Int, Desc: String)
+    }
+
+    interface Listener : Selection {
+        fun onItemSelected(index: Int, Desc: String)
+    }
+
+    fun setItems(list: List<AccountInfo>) {
+        // The given list is stored as is; notifyDataSetChanged redraws rows from it.
+        items = list
+        notifyDataSetChanged()
+    }
+
+    fun updateItems(list: List<AccountInfo>) = setItems(list)
+
+    fun updateList(list: List<AccountInfo>) = setItems(list)
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
+        val accountTypeTextView = view.findViewById<View>(R.id.txtMarket_Type) as? TextView
+        accountTypeTextView?.text = items[position].accountTypeName
+        // As in the other spinner adapters, the shown (selected) row is reported when it is built.
+        report(items[position].accountType, items[position].accountTypeName ?: "")
+        return view
+    }
+
+    private fun report(id: Int, name: String) {
+        when (val l = listener) {
+            is OnItemSelectedListener -> {
+                l.onSelected(id, name)
+                l.onItemSelected(id, name)
+            }
+            is OnSelectListener -> l.onSelect(id, name)
+            is OrderSelectedCallback -> l.onSelected(id, name)
+            is Listener -> l.onItemSelected(id, name)
+        }
+    }
+
+    override fun getCount(): Int = items.size
+
+    override fun getItem(position: Int): AccountInfo = items[position]
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
+        val accountTypeTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
+        // Dropdown rows get white text; the closed view keeps the layout's colour.
+        accountTypeTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        accountTypeTextView.text = items[position].accountTypeName
+        val lp = LinearLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        lp.setMargins(20, 30, 20, 30)
+        accountTypeTextView.layoutParams = lp
+        return view
+    }
+}
