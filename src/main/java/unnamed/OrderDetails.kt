@@ -10,4 +10,14 @@ class OrderDetails {
 
     @SerializedName("Message")
     var message: String? = ""
+
+    /** Inbox rows only: the message's id (sent back to mark it read), when it was sent and whether it was read. */
+    @SerializedName("MsgID")
+    var msgId: String? = ""
+
+    @SerializedName("Date")
+    var date: String? = ""
+
+    @SerializedName("IsRead")
+    var isRead: Boolean = false
 }

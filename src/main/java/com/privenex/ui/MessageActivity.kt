@@ -65,7 +65,7 @@ class MessageActivity : MainActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AppUtils.finishActivity(this, isBackAnim = false)
+        AppUtils.finishActivity(this, false)
     }
 
     fun setupViews() {
