@@ -57,6 +57,8 @@ class BrokerServer {
         accountEndpoints()
         dashboardEndpoints()
         tradeEndpoints()
+        alertEndpoints()
+        fundsEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 
