@@ -345,7 +345,7 @@ interface ApiService {
         @Field("OsVersion") osVersion: String,
         @Field("AppVersion") appVersion: String,
         @Field("DeviceType") deviceType: String
-    ): Call<ApiResponse<MutableList<LoginResult>>>
+    ): Call<ApiResponse<MutableList<LoginResult>?>>
 
     /**
      * The relative URL holds only a query. It therefore resolves to the base URL's own path with

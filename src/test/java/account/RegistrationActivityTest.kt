@@ -1,0 +1,67 @@
+package account
+
+import android.os.Looper
+import android.widget.Spinner
+import broker.account
+import com.privenex.dse_globalone.R
+import com.privenex.ui.RegistrationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.BrokerRule
+import testsupport.waitUntil
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RegistrationActivityTest {
+    @get:Rule
+    val broker = BrokerRule()
+
+    /** "I don't have an account": an individual's application with the chosen gender. */
+    private fun newAccountForm(): RegistrationActivity {
+        val screen = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        screen.findViewById<Spinner>(R.id.spAccountType).setSelection(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitUntil { screen.mode == 1 }
+        screen.type(R.id.etFullName, "Sara Haddad")
+        screen.type(R.id.etEmail, "sara@example.com")
+        screen.type(R.id.etMobile, "791234567")
+        screen.type(R.id.etAddress, "Amman")
+        return screen
+    }
+
+    @Test
+    fun individualRegistrationIsSent() {
+        val screen = newAccountForm()
+        screen.tap(R.id.rdbFemale)
+        screen.tap(R.id.btnSubmit)
+        screen.waitFor("Your registration request was received. We will contact you soon")
+        assertTrue(screen.isFinishing)
+        val sent = broker.server.account.registrations.single()
+        assertEquals(listOf("individual", "+962791234567", "2"), listOf(sent["Kind"], sent["Phone"], sent["Gender"]))
+    }
+
+    @Test
+    fun genderIsRequired() {
+        val screen = newAccountForm()
+        screen.tap(R.id.btnSubmit)
+        screen.waitFor(screen.getString(R.string.select_gender))
+    }
+
+    /** An existing customer's number must go with the customer's own mobile. */
+    @Test
+    fun existingCustomerNeedsOwnMobile() {
+        val screen = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        screen.tap(R.id.btnSubmit)
+        screen.waitFor(screen.getString(R.string.enter_cust_no))
+        screen.type(R.id.etCustomerNo, "1001")
+        screen.type(R.id.etMobile, "599999999")
+        screen.tap(R.id.btnSubmit)
+        screen.waitFor("No customer has this customer number and mobile number")
+    }
+}
