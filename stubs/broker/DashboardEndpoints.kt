@@ -5,10 +5,14 @@
  */
 package broker
 
+import java.util.Locale
+
 /** Each customer's last heartbeat (epoch milliseconds). */
 private class Heartbeats {
     val lastSeen = HashMap<String, Long>()
 }
+
+private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
 
 /** A security as a row of a watch list (GetDefultMarketListResponse.Company keys). */
 private fun companyRow(security: Market.Security) = linkedMapOf(
@@ -17,17 +21,17 @@ private fun companyRow(security: Market.Security) = linkedMapOf(
     "SecurityCode" to security.symbol,
     "ISINCode" to security.isin,
     "Market" to security.marketId,
-    "LastPrice" to "%.2f".format(security.lastPrice),
-    "Closing" to "%.2f".format(security.previousClose),
-    "NetChange" to "%.2f".format(security.change),
+    "LastPrice" to money(security.lastPrice),
+    "Closing" to money(security.previousClose),
+    "NetChange" to money(security.change),
     "percentChangeFromClose" to security.percentChange,
     "DirectionFromClose" to if (security.change > 0) "up" else if (security.change < 0) "down" else "equal",
-    "High" to "%.2f".format(security.high),
-    "Low" to "%.2f".format(security.low),
-    "minPrice" to "%.2f".format(security.minPrice),
-    "MaxPrice" to "%.2f".format(security.maxPrice),
+    "High" to money(security.high),
+    "Low" to money(security.low),
+    "minPrice" to money(security.minPrice),
+    "MaxPrice" to money(security.maxPrice),
     "TotalVolume" to security.volume.toString(),
-    "TotalValue" to "%.2f".format(security.value),
+    "TotalValue" to money(security.value),
     "Trades" to security.trades.toString(),
     "TradingStatus" to "Open"
 )

@@ -111,7 +111,7 @@ class DashboardActivityTest {
         val activity = dashboard()
         tap(activity, R.id.llSettings)
         activity.fragmentStack!!.peek().requireView().findViewById<LinearLayout>(R.id.llLogout).performClick()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("", LanguageHelper.getTOKEN(activity))
         waitUntil { broker.server.tokens.isEmpty() }
@@ -121,7 +121,7 @@ class DashboardActivityTest {
     fun backOnHomeAsksAndExitsAfterSignOut() {
         val activity = dashboard()
         activity.onBackPressed()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { activity.isFinishing }
         assertTrue(broker.server.tokens.isEmpty())
     }
