@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import unnamed.LanguageHelper
+import unnamed.MarketDepthFragment
 import unnamed.MoreFragment
 import unnamed.OrderFragment
 import unnamed.WatchListFragment
@@ -68,6 +69,16 @@ class DashboardActivityTest {
         (activity.visibleFragment() as WatchListFragment).selectWatchList(other.id)
         waitUntil { rows(activity).adapter?.itemCount == 1 }
         assertEquals(other.id, broker.server.market.defaultWatchList[customer])
+    }
+
+    @Test
+    fun openedFromASecurityShowsTheTradeTabForIt() {
+        broker.signIn(context)
+        val intent = Intent(context, DashboardActivity::class.java).putExtra("isFrom", 3).putExtra("securitySymbol", "BETA")
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        val top = activity.fragmentStack!!.peek()
+        assertTrue(top is MarketDepthFragment)
+        assertEquals("BETA", top.requireArguments().getString("securitySymbol"))
     }
 
     @Test
