@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import unnamed.LanguageHelper
+import unnamed.MarketDepthFragment
 import unnamed.MoreFragment
 import unnamed.OrderFragment
 import unnamed.WatchListFragment
@@ -71,6 +72,16 @@ class DashboardActivityTest {
     }
 
     @Test
+    fun openedFromASecurityShowsTheTradeTabForIt() {
+        broker.signIn(context)
+        val intent = Intent(context, DashboardActivity::class.java).putExtra("isFrom", 3).putExtra("securitySymbol", "BETA")
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        val top = activity.fragmentStack!!.peek()
+        assertTrue(top is MarketDepthFragment)
+        assertEquals("BETA", top.requireArguments().getString("securitySymbol"))
+    }
+
+    @Test
     fun tabsShowTheirFragmentsAndBackReturnsToHome() {
         val activity = dashboard()
         assertTrue(activity.fragmentStack!!.peek() is WatchListFragment)
@@ -111,7 +122,7 @@ class DashboardActivityTest {
         val activity = dashboard()
         tap(activity, R.id.llSettings)
         activity.fragmentStack!!.peek().requireView().findViewById<LinearLayout>(R.id.llLogout).performClick()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("", LanguageHelper.getTOKEN(activity))
         waitUntil { broker.server.tokens.isEmpty() }
@@ -121,7 +132,7 @@ class DashboardActivityTest {
     fun backOnHomeAsksAndExitsAfterSignOut() {
         val activity = dashboard()
         activity.onBackPressed()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { activity.isFinishing }
         assertTrue(broker.server.tokens.isEmpty())
     }
