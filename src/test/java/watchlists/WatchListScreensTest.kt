@@ -54,6 +54,34 @@ class WatchListScreensTest {
     }
 
     @Test
+    fun addingAWatchListShowsItInTheList() {
+        broker.server.market.addWatchList(customer, "Banks")
+        val activity = Robolectric.buildActivity(UpdateWatchListActivity::class.java).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rvWatchList)
+        waitUntil { rowWith(rows, "Banks") != null }
+
+        activity.findViewById<android.view.View>(R.id.imgAdd).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtConfirmInput).setText("Energy")
+        dialog.findViewById<android.view.View>(R.id.btnConfirmYes).performClick()
+
+        waitUntil { rowWith(rows, "Energy") != null }
+    }
+
+    @Test
+    fun makingAWatchListTheDefaultTellsTheServer() {
+        broker.server.market.addWatchList(customer, "Banks")
+        val energy = broker.server.market.addWatchList(customer, "Energy")
+        val activity = Robolectric.buildActivity(UpdateWatchListActivity::class.java).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rvWatchList)
+        waitUntil { rowWith(rows, "Energy") != null }
+
+        rowWith(rows, "Energy")!!.findViewById<android.view.View>(R.id.ivDefault).performClick()
+
+        waitUntil { broker.server.market.defaultWatchList[customer] == energy.id }
+    }
+
+    @Test
     fun renamingToAnEmptyNameAsksForAName() {
         broker.server.market.addWatchList(customer, "Banks")
         val activity = Robolectric.buildActivity(UpdateWatchListActivity::class.java).setup().get()

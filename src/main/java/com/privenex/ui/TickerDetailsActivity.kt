@@ -172,6 +172,7 @@ class TickerDetailsActivity : MainActivity() {
                     marketDepthByOrder = response.marketDepthByOrder as MutableList<GetMarketDepthResponse.DataMarketDepth.MarketDepthByOrder1>
                     marketDepthByPrice = response.marketDepthByPrice as MutableList<GetMarketDepthResponse.DataMarketDepth.MarketDepthByPrice1>
                     news = response.symbolNews as MutableList<SymbolNews>
+                    drawChart(chartData)
 
                     findViewById<TfTextView>(R.id.tv_tit_indx).text =
                         response.symbolInfo.symbolName
