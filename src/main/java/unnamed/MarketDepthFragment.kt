@@ -2045,7 +2045,7 @@ class MarketDepthFragment : BaseFragment() {
         } else {
             val apiService = ApiClient.getApiService(mActivity!!)
 
-            apiService.getAccountType(
+            apiService.getAccountTypes(
                 LanguageHelper.getTOKEN(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 marketId.toString(),

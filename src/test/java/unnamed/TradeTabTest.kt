@@ -128,7 +128,7 @@ class TradeTabTest {
         type(activity, R.id.triggerPriceEditText, "99")
         tap(activity, R.id.typeOneTextView)
         waitUntil { shown(activity, "Price must be between 10.89 and 13.31") }
-        assertEquals("[]", Regex("\"data\":(\\[[^]]*])").find(openOrders())!!.groupValues[1])
+        assertEquals("[]", Regex("\"data\":(\\[[^\\]]*])").find(openOrders())!!.groupValues[1])
     }
 
     @Test
@@ -184,7 +184,7 @@ class TradeTabTest {
         waitUntil { dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders)) != null }
         answerYes(dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders))!!)
         waitUntil { shown(activity, activity.getString(R.string.orders_cancelled)) }
-        assertEquals("[]", Regex("\"data\":(\\[[^]]*])").find(brokerPost("omsGetOutofMarketOrder"))!!.groupValues[1])
+        assertEquals("[]", Regex("\"data\":(\\[[^\\]]*])").find(brokerPost("omsGetOutofMarketOrder"))!!.groupValues[1])
         assertTrue(!openOrders().contains("DELTA"))
     }
 
