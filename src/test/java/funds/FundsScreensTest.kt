@@ -1,0 +1,202 @@
+package funds
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import broker.BrokerServer
+import broker.funds
+import com.privenex.dse_globalone.R
+import com.privenex.helper.AppConstants
+import com.privenex.ui.DepositeFundActivity
+import com.privenex.ui.SharTransferActivity
+import com.privenex.ui.UpdateProfileActivity
+import com.privenex.ui.WithdrawFundsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import testsupport.BrokerRule
+import testsupport.waitUntil
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+class FundsScreensTest {
+    @get:Rule
+    val broker = BrokerRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var customer: BrokerServer.Customer
+
+    @Before
+    fun signIn() {
+        customer = broker.signIn(app)
+        // Past the screens' one-second guard against double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun withdrawScreen(): WithdrawFundsActivity {
+        val activity = Robolectric.buildActivity(WithdrawFundsActivity::class.java).setup().get()
+        waitUntil { listOf(R.id.accType, R.id.spinner_currency).all { (activity.findViewById<Spinner>(it).adapter?.count ?: 0) > 0 } }
+        layOut(activity)
+        activity.click(R.id.rdbBank_Transfer)
+        mapOf(R.id.edtFullName to "Demo Customer", R.id.edtBankName to "Harbour Bank", R.id.edtBankCountry to "Oman",
+            R.id.edtAccNo to "0012345", R.id.edtIBAN to "OM810180000001299123456").forEach { (id, text) -> activity.type(id, text) }
+        return activity
+    }
+
+    @Test
+    fun aBankWithdrawalIsSentAndTakenFromTheBalance() {
+        val activity = withdrawScreen()
+        activity.type(R.id.edtRemark, "2500")
+        activity.click(R.id.btnSubmit)
+
+        waitUntil { activity.isFinishing }
+        assertEquals(97_500.0, broker.server.funds.cash(customer.number, 1), 0.001)
+        assertEquals("withdraw", broker.server.funds.requests.single().kind)
+    }
+
+    @Test
+    fun aBankWithdrawalNeedsTheBankName() {
+        val activity = withdrawScreen()
+        activity.type(R.id.edtBankName, "")
+        activity.type(R.id.edtRemark, "2500")
+        activity.click(R.id.btnSubmit)
+
+        waitUntil { activity.shows(app.getString(R.string.enter_bank_name)) }
+        assertTrue(broker.server.funds.requests.isEmpty())
+    }
+
+    @Test
+    fun theServerRefusesAWithdrawalAboveTheBalance() {
+        val activity = withdrawScreen()
+        activity.type(R.id.edtRemark, "250000")
+        activity.click(R.id.btnSubmit)
+
+        waitUntil { activity.shows("The amount is more than your available balance") }
+        assertEquals(100_000.0, broker.server.funds.cash(customer.number, 1), 0.001)
+    }
+
+    private fun shareScreen(): SharTransferActivity {
+        val activity = Robolectric.buildActivity(SharTransferActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.tvSecurity).text.startsWith("ALPHA") }
+        return activity
+    }
+
+    @Test
+    fun aShareTransferIsListedThenSent() {
+        val activity = shareScreen()
+        activity.type(R.id.edtShares, "007")
+        assertEquals("7", activity.findViewById<EditText>(R.id.edtShares).text.toString())
+        activity.type(R.id.edtShares, "100")
+        activity.click(R.id.btnSave)
+        assertTrue(rowWith(activity.findViewById<RecyclerView>(R.id.rvShares), "100") != null)
+
+        activity.click(R.id.btnSubmit)
+        waitUntil { activity.isFinishing }
+        assertEquals(900L, broker.server.funds.shares(customer.number, "ALPHA"))
+    }
+
+    @Test
+    fun aShareTransferNeedsAShareCount() {
+        val activity = shareScreen()
+        activity.click(R.id.btnSave)
+        waitUntil { activity.shows(app.getString(R.string.enter_no_shares)) }
+    }
+
+    @Test
+    fun theServerRefusesMovingOutMoreSharesThanHeld() {
+        val activity = shareScreen()
+        activity.type(R.id.edtShares, "5000")
+        activity.click(R.id.btnSave)
+        activity.click(R.id.btnSubmit)
+
+        waitUntil { activity.shows("You hold fewer shares than you want to transfer out of the market") }
+        assertEquals(1_000L, broker.server.funds.shares(customer.number, "ALPHA"))
+    }
+
+    private fun profileScreen(): UpdateProfileActivity {
+        val activity = Robolectric.buildActivity(UpdateProfileActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<EditText>(R.id.edtFullName).text.toString() == customer.fullName }
+        activity.type(R.id.edtAddress, "12 Harbour Road")
+        activity.click(R.id.rdbFemale_Prof)
+        return activity
+    }
+
+    @Test
+    fun aProfileChangeIsSentAndShownNextTime() {
+        val activity = profileScreen()
+        activity.type(R.id.edtPhone, "0500000002")
+        activity.click(R.id.btnSubmit)
+
+        waitUntil { activity.isFinishing }
+        assertEquals("0500000002", customer.phone)
+        val again = Robolectric.buildActivity(UpdateProfileActivity::class.java).setup().get()
+        waitUntil { again.findViewById<EditText>(R.id.edtAddress).text.toString() == "12 Harbour Road" }
+    }
+
+    @Test
+    fun aProfileChangeNeedsAValidEmail() {
+        val activity = profileScreen()
+        activity.type(R.id.edtEmail, "demo.example.com")
+        activity.click(R.id.btnSubmit)
+
+        waitUntil { activity.shows(app.getString(R.string.enter_valid_email)) }
+        assertTrue(broker.server.funds.requests.isEmpty())
+    }
+
+    private fun depositScreen(): DepositeFundActivity {
+        shadowOf(app).grantPermissions(*AppConstants.mediaPermissions, *AppConstants.storagePermissions)
+        val activity = Robolectric.buildActivity(DepositeFundActivity::class.java).setup().get()
+        waitUntil { (activity.findViewById<Spinner>(R.id.spinnerAccountType).adapter?.count ?: 0) > 0 }
+        return activity
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDepositWithAReceiptPictureIsSent() {
+        val activity = depositScreen()
+        val receipt = Uri.parse("content://media/external/images/receipt.png")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(app.contentResolver).registerInputStream(receipt, ByteArrayInputStream(png.toByteArray()))
+
+        activity.click(R.id.btnChooseImage)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOptionGallery).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(receipt))
+        activity.click(R.id.btnSubmit)
+
+        waitUntil { activity.isFinishing }
+        assertEquals("deposit", broker.server.funds.requests.single().kind)
+        assertEquals("1", broker.server.funds.requests.single().details["AccountType"])
+    }
+
+    @Test
+    fun aDepositNeedsAPicture() {
+        val activity = depositScreen()
+        activity.click(R.id.btnSubmit)
+        waitUntil { activity.shows(app.getString(R.string.please_upload_image)) }
+    }
+}

@@ -1,0 +1,22 @@
+package funds
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/** The texts of every TextView under [root]. */
+fun textsIn(root: View): List<String> =
+    if (root is TextView) listOf(root.text.toString())
+    else (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textsIn(group.getChildAt(it)) } } ?: emptyList()
+
+/** True when the screen shows [text] somewhere, e.g. in a snackbar. */
+fun Activity.shows(text: String): Boolean = textsIn(window.decorView).contains(text)
+
+/** The row of a RecyclerView showing [text], after laying the list out on a phone-sized area. */
+fun rowWith(list: RecyclerView, text: String): View? {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textsIn(it).contains(text) }
+}
