@@ -1,7 +1,6 @@
 package account
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.privenex.dse_globalone.R
 import com.privenex.ui.ChangePasswordActivity
 import com.privenex.ui.SignInActivity
@@ -20,7 +19,7 @@ class ChangePasswordActivityTest {
     val broker = BrokerRule()
 
     private fun changeScreen(customer: String, isFrom: Int): ChangePasswordActivity {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
         broker.signIn(context, customer)
         val intent = Intent(context, ChangePasswordActivity::class.java).putExtra("isFrom", isFrom)
         return Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().get()

@@ -3,7 +3,6 @@ package account
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import broker.account
 import com.privenex.dse_globalone.R
 import com.privenex.ui.DashboardActivity
@@ -25,7 +24,7 @@ class OTPActivityTest {
 
     /** Signed in as the customer whose login needs a code, with the code sent to the mobile. */
     private fun codeScreen(): Pair<OTPActivity, String> {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
         val customer = broker.signIn(context, "2001")
         val code = broker.server.account.sendOtp(customer).code
         val intent = Intent(context, OTPActivity::class.java)

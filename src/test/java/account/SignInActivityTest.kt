@@ -39,7 +39,7 @@ class SignInActivityTest {
     fun signInOpensDashboard() {
         val next = signIn("demo", "demo123", remember = true).waitForNext()
         assertEquals(DashboardActivity::class.java.name, next.component!!.className)
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
         assertEquals("1001", LanguageHelper.getClientId(context))
         assertEquals("1001", broker.server.tokens[LanguageHelper.getToken(context)])
 
