@@ -46,6 +46,9 @@ class BrokerServer {
     /** Issued tokens and the customer number each belongs to. */
     val tokens = HashMap<String, String>()
 
+    /** Plain pages the server links to (privacy policy, terms). */
+    val pages = HashMap<String, String>()
+
     val url: String
         get() = "http://127.0.0.1:${http.address.port}/"
 
@@ -123,9 +126,6 @@ class BrokerServer {
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
-
-    /** Plain pages the server links to (privacy policy, terms). */
-    val pages = HashMap<String, String>()
 
     /** A solid square whose colour follows the image's name, for the pictures pages link to. */
     private fun placeholderPng(name: String): ByteArray {
