@@ -48,6 +48,9 @@ class BrokerServer {
     /** The securities and the customers' watch lists (Market.kt). */
     val market = Market()
 
+    /** Plain pages the server links to (privacy policy, terms). */
+    val pages = HashMap<String, String>()
+
     val url: String
         get() = "http://127.0.0.1:${http.address.port}/"
 
@@ -129,9 +132,6 @@ class BrokerServer {
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
-
-    /** Plain pages the server links to (privacy policy, terms). */
-    val pages = HashMap<String, String>()
 
     /** A solid square whose colour follows the image's name, for the pictures pages link to. */
     private fun placeholderPng(name: String): ByteArray {
