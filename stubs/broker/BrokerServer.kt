@@ -62,6 +62,7 @@ class BrokerServer {
         tradeEndpoints()
         alertEndpoints()
         fundsEndpoints()
+        financialEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 
