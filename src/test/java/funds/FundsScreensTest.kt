@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import broker.BrokerServer
 import broker.funds
 import com.privenex.dse_globalone.R
@@ -43,7 +43,7 @@ class FundsScreensTest {
     @get:Rule
     val broker = BrokerRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var customer: BrokerServer.Customer
 
     @Before

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.privenex.dse_globalone.R
 import com.privenex.ui.AlertSettingsActivity
 import com.privenex.ui.MarketsChartActivity
@@ -29,7 +29,7 @@ class MarketScreensTest {
     @get:Rule
     val broker = BrokerRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var customer: String
 
     @Before

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.privenex.dse_globalone.R
 import com.privenex.model.response.GetDefultMarketListResponse
 import com.privenex.ui.DragNdropActivity
@@ -29,7 +29,7 @@ class WatchListScreensTest {
     @get:Rule
     val broker = BrokerRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var customer: String
 
     @Before

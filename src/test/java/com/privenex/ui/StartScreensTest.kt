@@ -3,7 +3,7 @@ package com.privenex.ui
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.CheckBox
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.privenex.dse_globalone.R
 import com.privenex.helper.RootChecker
@@ -70,7 +70,7 @@ class StartScreensTest {
     /** The policy page comes from the server's URL; accepting it opens sign-in. */
     @Test
     fun privacyPolicyAcceptOpensSignIn() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PrivacyPolicyActivity::class.java).putExtra("isFrom", "1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivacyPolicyActivity::class.java).putExtra("isFrom", "1")
         val policy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
         val web = policy.findViewById<WebView>(R.id.webViewPrivacy)
         waitUntil { shadowOf(web).lastLoadedUrl != null }
@@ -90,7 +90,7 @@ class StartScreensTest {
     /** Idle minutes are whole minutes since the last activity; 70 idle minutes are past the 15-minute timeout. */
     @Test
     fun sessionTimeoutCountsAllIdleMinutes() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val format = SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa")
         LanguageHelper.setLastActiveTime(context, format.format(Date(System.currentTimeMillis() - 70 * 60_000L)))
         assertEquals(70L, AppUtils.getTimeDifferenceMinutes(context))
