@@ -29,7 +29,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerWithdraw")
-    fun addCustomerWithdraw(
+    fun submitWithdrawal(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("AccType") accType: String,
@@ -71,7 +71,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetOrderBook")
-    fun getOrderBook(
+    fun getSummary(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -85,7 +85,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsRequestOTP")
-    fun requestOtp(
+    fun sendOtp(
         @Header("Authorization") accessToken: String,
         @Field("identifier") identifier: String,
         @Field("CustomerNo") customerNo: String,
@@ -98,7 +98,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddRequestChangeProfileInfo")
-    fun addRequestChangeProfileInfo(
+    fun updateCustomerProfile(
         @Field("FullName") fullName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,
@@ -118,7 +118,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsResetPassword")
-    fun resetPassword(
+    fun forgotPassword(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("MobileNumber") mobileNumber: String,
@@ -144,7 +144,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsRegisterNewCorporate")
-    fun registerNewCorporate(
+    fun registerBusiness(
         @Field("BusinessEntityName") businessEntityName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,
@@ -168,7 +168,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetMessageBySymbol")
-    fun getMessageBySymbol(
+    fun getOrderSummary(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("Symbol") symbol: String,
@@ -195,7 +195,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetAlertCondition")
-    fun getAlertCondition(
+    fun getAlertConditions(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<List<PriceType>>>
@@ -208,7 +208,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerDepositeWithAccountType")
-    fun addCustomerDepositeWithAccountType(
+    fun submitDeposit(
         @Header("Authorization") accessToken: String,
         @Field("ImageString") imageString: String,
         @Field("CustomerNumber") customerNumber: String,
@@ -234,7 +234,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerTransferSharesList")
-    fun addCustomerTransferSharesList(
+    fun submitShares(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("SharesList") sharesList: String,
@@ -271,7 +271,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("AppMobileConfigurations")
-    fun getAppMobileConfigurations(
+    fun getMobileConfig(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<MobileConfig>>
@@ -325,6 +325,14 @@ interface ApiService {
         @Field("identifier") identifier: String
     ): Call<ApiResponse<List<OrderItem>>>
 
+    /** The same market list read as Security rows (Symbol = market id, Name = market name), for the market picker. */
+    @FormUrlEncoded
+    @POST("omsGetMarkets")
+    fun getMarketList(
+        @Field("LanguageCode") languageCode: String,
+        @Field("identifier") identifier: String
+    ): Call<ApiResponse<List<Security>>>
+
     /**
      * No Authorization header is declared for this call. The login value goes under the key
      * CusomerLogIn, the same key heartBeat uses. The password is percent-encoded into the body
@@ -332,7 +340,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsCheckLogIN_WithRegisterDevice")
-    fun checkLoginWithRegisterDevice(
+    fun login(
         @Field("identifier") identifier: String,
         @Field("CusomerLogIn") masterCustomerNumber: String,
         @Field("Password") password: String,
@@ -345,7 +353,7 @@ interface ApiService {
         @Field("OsVersion") osVersion: String,
         @Field("AppVersion") appVersion: String,
         @Field("DeviceType") deviceType: String
-    ): Call<ApiResponse<List<LoginResult>>>
+    ): Call<ApiResponse<MutableList<LoginResult>?>>
 
     /**
      * The relative URL holds only a query. It therefore resolves to the base URL's own path with
@@ -376,7 +384,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("boGetCustomerBalaceANDaqAvailableBalace")
-    fun getCustomerBalanceAndAvailableBalance(
+    fun loadSummary(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("AccountType") accountType: String,
@@ -401,7 +409,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsRegisterCustomer")
-    fun registerCustomer(
+    fun registerCustomerByPhone(
         @Field("intCustomerNumber") customerNumber: String,
         @Field("strMobile") mobileNumber: String,
         @Field("LanguageCode") languageCode: String,
@@ -478,7 +486,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsUpdateMessageStatus")
-    fun updateMessageStatus(
+    fun sendMessage(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("MsgID") msgID: String,
@@ -495,7 +503,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsConfirmOrder")
-    fun confirmOrder(
+    fun submitOrder(
         @Header("Authorization") accessToken: String,
         @Field("Side") orderSide: String,
         @Field("MarketID") marketId: String,
@@ -517,7 +525,7 @@ interface ApiService {
         @Field("OrderKind") orderKind: Int,
         @Field("OrderIdentifier") orderIdentifier: Long,
         @Field("ConfirmByTrader") confirmByTrader: Int
-    ): Call<ApiResponse<OrderConfirmation>>
+    ): Call<ApiResponse<OrderConfirmation?>>
 
     /**
      * The customer number goes under the key CusomerNumber, and IPAddress is non-null, so it is
@@ -548,7 +556,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetSpecialTermsMarket")
-    fun getSpecialTermsMarket(
+    fun getSecuritiesForOrderEntry(
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
@@ -589,7 +597,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsSendOutofMarketOrder")
-    fun sendOutOfMarketOrder(
+    fun submitOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LstClientReceiverNumber") clientReceiverNumber: String,
@@ -600,7 +608,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsChangeOrder")
-    fun changeOrder(
+    fun placeSimpleOrder(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("OrderIdentifier") orderIdentifier: String,
@@ -624,7 +632,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetAccountType")
-    fun getAccountType(
+    fun getAccountTypes(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -708,7 +716,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsChangeCustomerPassord")
-    fun changeCustomerPassword(
+    fun changePassword(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("OldPassword") oldPassword: String,
@@ -776,7 +784,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerDeposite")
-    fun addCustomerDeposite(
+    fun uploadDepositImage(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("ImageString") imageString: String,
@@ -892,7 +900,7 @@ interface ApiService {
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<OrderDetails>>>
+    ): Call<ApiResponse<MutableList<OrderDetails>>>
 
     @FormUrlEncoded
     @POST("omsGetWatchlist")
@@ -937,7 +945,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsDeleteOutofMarketOrder")
-    fun deleteOutOfMarketOrder(
+    fun deleteOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LstClientReceiverNumber") clientReceiverNumber: String,
@@ -952,7 +960,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("CreateSettingDataAndMarkets")
-    fun createSettingDataAndMarkets(
+    fun verifyCode(
         @Field("identifier") identifier: String,
         @Field("LanguageCode") languageCode: String,
         @Field("CompanyIdentifier") companyIdentifier: String
@@ -963,7 +971,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetPriceType")
-    fun getPriceType(
+    fun getPriceTypes(
         @Field("OrderSide") orderSide: String,
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
@@ -972,7 +980,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetOutofMarketOrder")
-    fun getOutOfMarketOrder(
+    fun getOutOfMarketOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LanguageCode") languageCode: String,
@@ -981,7 +989,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetTimeInForceMarket")
-    fun getTimeInForceMarket(
+    fun getAccountsListForOrderEntry(
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
@@ -993,7 +1001,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsRegisterNewCustomer")
-    fun registerNewCustomer(
+    fun registerIndividual(
         @Field("FullName") fullName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,
@@ -1010,7 +1018,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddNewOrder")
-    fun addNewOrder(
+    fun placeOrder(
         @Header("Authorization") accessToken: String,
         @Field("Side") orderSide: String,
         @Field("MarketID") marketId: String,
