@@ -1017,7 +1017,7 @@ class FinancialFragment : BaseFragment() {
             }
         }
         (requireView().findViewById(R.id.currency_spinner) as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // position indexes currencies directly, so the spinner items must stay in the same
                 // order as this list. loadCurrencies passes this same list to updateItems.
                 currencyId = (currencies[position]).id
@@ -1032,7 +1032,7 @@ class FinancialFragment : BaseFragment() {
             }
         }
         (requireView().findViewById(R.id.account_spinner) as Spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // A new account reopens the gate and clears the type filter, so the next tick
                 // selects that account's first type.
                 accountId = (accounts[position]).id
