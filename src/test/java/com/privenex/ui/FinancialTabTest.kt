@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import broker.Accounts
 import broker.accounts
 import com.privenex.dse_globalone.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import unnamed.LanguageHelper
@@ -31,15 +33,22 @@ class FinancialTabTest {
     @get:Rule
     val broker = BrokerRule()
 
-    private lateinit var dashboard: DashboardActivity
+    private lateinit var screen: ActivityController<DashboardActivity>
+    private val dashboard get() = screen.get()
 
     /** Signs in, opens the dashboard and taps its fourth tab, as a customer does. */
     private fun openTab() {
         broker.signIn(RuntimeEnvironment.getApplication())
-        dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         // Past the dashboard's one-second guard against double taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         dashboard.findViewById<View>(R.id.llNews).performClick()
+    }
+
+    /** Closes the dashboard, which stops the tab's polling. */
+    @After
+    fun closeTab() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
     }
 
     /** Runs the app (its frames too) until [condition] holds. */
