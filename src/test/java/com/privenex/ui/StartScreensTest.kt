@@ -15,7 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import unnamed.AppUtils
@@ -33,9 +34,10 @@ class StartScreensTest {
     fun splashChecksRootThenFetchesIntro() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val rooted = RootChecker(splash).isRooted()
-        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        val alert = ShadowDialog.getLatestDialog()
         assertEquals(rooted, alert != null && alert.isShowing)
-        if (rooted) assertEquals("This device is rooted. You can't use this app.", shadowOf(alert).message.toString())
+        if (rooted) assertEquals("This device is rooted. You can't use this app.",
+            alert.findViewById<TextView>(android.R.id.message).text.toString())
 
         splash.proceedRunnable.run()
         var next: Intent? = null
