@@ -54,7 +54,7 @@ class OTPActivityTest {
     @Test
     fun expiredCodeNeedsResend() {
         val (screen, code) = codeScreen()
-        assertEquals("02:00", screen.findViewById<android.widget.TextView>(R.id.tvTimer).text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvResendOtp).visibility)
         val state = broker.server.account
         val later = state.now() + (state.otpSeconds + 1) * 1000
         state.now = { later }

@@ -1,6 +1,6 @@
 package account
 
-import android.os.Looper
+import android.view.View
 import android.widget.Spinner
 import broker.account
 import com.privenex.dse_globalone.R
@@ -12,10 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.BrokerRule
 import testsupport.waitUntil
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
@@ -25,8 +23,11 @@ class RegistrationActivityTest {
     /** "I don't have an account": an individual's application with the chosen gender. */
     private fun newAccountForm(): RegistrationActivity {
         val screen = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
-        screen.findViewById<Spinner>(R.id.spAccountType).setSelection(1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        screen.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        screen.findViewById<Spinner>(R.id.spAccountType).setSelection(1, false)
         waitUntil { screen.mode == 1 }
         screen.type(R.id.etFullName, "Sara Haddad")
         screen.type(R.id.etEmail, "sara@example.com")

@@ -1,5 +1,6 @@
 package account
 
+import android.provider.Settings
 import android.widget.CheckBox
 import android.widget.EditText
 import com.privenex.dse_globalone.R
@@ -10,11 +11,13 @@ import com.privenex.ui.SignInActivity
 import broker.account
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import testsupport.BrokerRule
 import testsupport.waitUntil
@@ -24,6 +27,12 @@ import unnamed.LanguageHelper
 class SignInActivityTest {
     @get:Rule
     val broker = BrokerRule()
+
+    /** A device has an Android id, which sign-in sends; Robolectric's has none until set. */
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
 
     private fun signIn(user: String, password: String, remember: Boolean = false): SignInActivity {
         val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
@@ -39,7 +48,7 @@ class SignInActivityTest {
     fun signInOpensDashboard() {
         val next = signIn("demo", "demo123", remember = true).waitForNext()
         assertEquals(DashboardActivity::class.java.name, next.component!!.className)
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val context = RuntimeEnvironment.getApplication()
         assertEquals("1001", LanguageHelper.getClientId(context))
         assertEquals("1001", broker.server.tokens[LanguageHelper.getToken(context)])
 
