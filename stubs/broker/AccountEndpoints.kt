@@ -64,6 +64,7 @@ fun BrokerServer.accountEndpoints() {
     customers["2001"] = BrokerServer.Customer("2001", "otpuser", "otp12345", "Code Customer", "otp@example.com", "0500000002", loginType = 1)
     customers["2002"] = BrokerServer.Customer("2002", "newuser", "first123", "New Customer", "new@example.com", "0500000003", loginType = 2)
     state.companies["DEMO"] = Triple(url, "Demo Brokerage", "${url}images/demo-logo.png")
+    pages["pages/update"] = "<html><body><h1>Update the app</h1><p>Install the latest version from your app store.</p></body></html>"
 
     post("AppMobileConfigurations") {
         ok(mapOf("Settings" to mapOf(
