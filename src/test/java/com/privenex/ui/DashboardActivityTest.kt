@@ -58,17 +58,18 @@ class DashboardActivityTest {
 
     @Test
     fun homeShowsTheDefaultWatchListFromTheServerAndAnotherListWhenPicked() {
-        val customer = "1001"
+        val market = broker.server.market
+        market.defaultWatchListOf("1001")
+        val other = market.addWatchList("1001", "Banks", listOf("OMEGA"))
         val activity = dashboard()
         waitUntil { (rows(activity).adapter?.itemCount ?: 0) == 3 }
         rows(activity).measure(0, 0); rows(activity).layout(0, 0, 1000, 1000)
         assertEquals("ALPHA", rows(activity).getChildAt(0).findViewById<TfTextView>(R.id.txtRowSymbol).text.toString())
         assertEquals("12.40", rows(activity).getChildAt(0).findViewById<TfTextView>(R.id.txtRowPrice).text.toString())
 
-        val other = broker.server.market.addWatchList(customer, "Banks", listOf("OMEGA"))
-        (activity.visibleFragment() as WatchListFragment).selectWatchList(other.id)
+        activity.findViewById<Spinner>(R.id.spinnerWatchList).setSelection(1)
         waitUntil { rows(activity).adapter?.itemCount == 1 }
-        assertEquals(other.id, broker.server.market.defaultWatchList[customer])
+        assertEquals(other.id, market.defaultWatchList["1001"])
     }
 
     @Test
@@ -123,6 +124,7 @@ class DashboardActivityTest {
         tap(activity, R.id.llSettings)
         activity.fragmentStack!!.peek().requireView().findViewById<LinearLayout>(R.id.llLogout).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("", LanguageHelper.getTOKEN(activity))
         waitUntil { broker.server.tokens.isEmpty() }
