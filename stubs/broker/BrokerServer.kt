@@ -52,6 +52,8 @@ class BrokerServer {
     init {
         customers["1001"] = Customer("1001", "demo", "demo123", "Demo Customer", "demo@example.com", "0500000001")
         onboardingEndpoints()
+        watchListEndpoints()
+        marketEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 
