@@ -1,11 +1,9 @@
 package watchlists
 
-import android.app.Application
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.privenex.dse_globalone.R
 import com.privenex.ui.AlertSettingsActivity
 import com.privenex.ui.MarketsChartActivity
@@ -19,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.BrokerRule
 import testsupport.waitUntil
@@ -29,7 +28,7 @@ class MarketScreensTest {
     @get:Rule
     val broker = BrokerRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var customer: String
 
     @Before
