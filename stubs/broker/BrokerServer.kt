@@ -63,6 +63,8 @@ class BrokerServer {
         alertEndpoints()
         fundsEndpoints()
         financialEndpoints()
+        watchListEndpoints()
+        marketEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 
