@@ -37,7 +37,8 @@ class TradeBook(private val market: Market) {
     }
 
     val markets = listOf(1 to "Main Market", 2 to "Second Market")
-    val priceTypes = listOf(PriceType(1, "Market", 0, 0), PriceType(2, "Limit", 1, 0), PriceType(3, "Stop Loss", 1, 1))
+    /** Limit first: the form starts on a priced order. */
+    val priceTypes = listOf(PriceType(2, "Limit", 1, 0), PriceType(1, "Market", 0, 0), PriceType(3, "Stop Loss", 1, 1))
     val timesInForce = listOf("Day", "GTC", "GTD")
     val specialTerms = listOf(0 to "None", 1 to "All or None")
     val startingBalance = 100_000.0

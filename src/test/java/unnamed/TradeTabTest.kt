@@ -88,6 +88,12 @@ class TradeTabTest {
         return list
     }
 
+    private fun choose(row: View) {
+        val box = row.findViewById<View>(R.id.cbBasketSelect)
+        box.performClick()
+        box.performClick()
+    }
+
     /** Sends a request to the broker as the signed-in customer (to set up orders). */
     private fun brokerPost(path: String, vararg form: Pair<String, String>): String {
         val connection = URL(broker.server.url + path).openConnection() as HttpURLConnection
@@ -175,11 +181,12 @@ class TradeTabTest {
         tap(activity, R.id.selectMarketCancelTextView)
         tap(activity, R.id.tabBasket)
         waitUntil { rows(activity).adapter?.itemCount == 2 }
-        rows(activity).getChildAt(0).findViewById<View>(R.id.cbBasketSelect).performClick()
+        // The basket rows start ticked without being chosen: untick and tick again to choose one.
+        choose(rows(activity).getChildAt(0))
         tap(activity, R.id.submitOrdersTextView)
         waitUntil { openOrders().contains("ALPHA") && rows(activity).adapter?.itemCount == 1 }
 
-        rows(activity).getChildAt(0).findViewById<View>(R.id.cbBasketSelect).performClick()
+        choose(rows(activity).getChildAt(0))
         tap(activity, R.id.deleteOrdersTextView)
         waitUntil { dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders)) != null }
         answerYes(dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders))!!)
