@@ -1,7 +1,7 @@
 /*
  * Stand-in for the broker's server: the customer's money and share requests (deposit, withdraw,
- * share transfer), the customer's currencies and profile (read and change requests). Requests are
- * checked, stored, change the customer's cash or holdings here, and leave a message in the
+ * share transfer) and profile (read and change requests). Requests are checked, stored, move the
+ * customer's cash or shares in the back-office accounts (Accounts.kt), and leave a message in the
  * customer's inbox. Part of the BrokerServer stand-in.
  */
 package broker
@@ -9,36 +9,19 @@ package broker
 import java.util.Base64
 import java.util.WeakHashMap
 
-/** The funds requests of every customer and what they changed. */
+/**
+ * The funds requests of every customer and the profile details the customer record lacks. Money and
+ * shares themselves live in the back-office accounts (Accounts.kt).
+ */
 class Funds {
 
     class Request(val id: Int, val customer: String, val kind: String, val details: Map<String, String>)
 
     class Profile(var address: String = "", var gender: String = "1")
 
-    val currencies = listOf(1 to "USD", 2 to "EUR")
-    /** Cash each customer starts with, per currency id. */
-    val startingCash = 100_000.0
-    /** Shares of each security a customer starts with in the market account. */
-    val startingShares = 1_000L
-
     val requests = ArrayList<Request>()
-    private val cash = HashMap<Pair<String, Int>, Double>()
-    private val shares = HashMap<Pair<String, String>, Long>()
     private val profiles = HashMap<String, Profile>()
     private var nextId = 1
-
-    fun cash(customer: String, currency: Int): Double = cash.getOrPut(customer to currency) { startingCash }
-
-    fun withdraw(customer: String, currency: Int, amount: Double) {
-        cash[customer to currency] = cash(customer, currency) - amount
-    }
-
-    fun shares(customer: String, symbol: String): Long = shares.getOrPut(customer to symbol) { startingShares }
-
-    fun moveShares(customer: String, symbol: String, delta: Long) {
-        shares[customer to symbol] = shares(customer, symbol) + delta
-    }
 
     fun profile(customer: String): Profile = profiles.getOrPut(customer) { Profile() }
 
@@ -48,7 +31,7 @@ class Funds {
 
 private val fundsOfServer = WeakHashMap<BrokerServer, Funds>()
 
-/** This server's funds requests, cash and holdings, for the areas that report balances. */
+/** This server's funds requests. */
 val BrokerServer.funds: Funds
     get() = fundsOfServer.getValue(this)
 
@@ -69,14 +52,11 @@ private val emailPattern = Regex("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,
 /** Registers after alertEndpoints, whose inbox the requests write to. */
 fun BrokerServer.fundsEndpoints() {
     val inbox = alertBook.inbox
+    val accounts = this.accounts
     val funds = Funds()
     fundsOfServer[this] = funds
     /** Who last read their profile from each address: the change request carries no customer. */
     val profileReaders = HashMap<String, String>()
-
-    post("boGetCustomerCurrencies") { req ->
-        authorized(req) { ok(funds.currencies.map { mapOf("ID" to it.first, "CurrencyName" to it.second) }) }
-    }
 
     fun deposit(req: BrokerServer.Request, withAccountType: Boolean): Any? = authorized(req) { c ->
         val accountType = req.field("AccountType").toIntOrNull()
@@ -98,21 +78,23 @@ fun BrokerServer.fundsEndpoints() {
     post("omsAddCustomerWithdraw") { req ->
         authorized(req) { c ->
             val currency = req.field("CurrencyID").toIntOrNull() ?: 0
-            val available = funds.cash(c.number, currency)
+            val accountType = req.field("AccType").toIntOrNull() ?: 0
+            // What the account type holds in the currency, less what open orders keep back.
+            val available = minOf(accounts.cash(c.number, currency, accountType), accounts.purchasePower(c.number, currency))
             val fullBalance = req.field("FullBalance") == "1"
             val amount = if (fullBalance) available else req.field("Amount").trim().toDoubleOrNull() ?: 0.0
             val bank = req.field("RequestType") == "2"
             val bankFields = listOf("Beneficiary", "BankName", "Country", "BankAccNumber", "IBAN")
             when {
-                (req.field("AccType").toIntOrNull() ?: 0) <= 0 -> fail("Please choose an account type")
-                funds.currencies.none { it.first == currency } -> fail("Please choose a currency")
+                accounts.accountType(accountType) == null -> fail("Please choose an account type")
+                accounts.currency(currency) == null -> fail("Please choose a currency")
                 req.field("RequestType") != "1" && !bank -> fail("Please choose cheque or bank transfer")
                 bank && bankFields.any { req.field(it).isBlank() } -> fail("Please fill in the bank details")
                 amount <= 0 -> fail("Please enter the amount to withdraw")
                 amount > available -> fail("The amount is more than your available balance")
                 else -> {
-                    funds.withdraw(c.number, currency, amount)
                     val request = funds.store(c.number, "withdraw", req.form - "identifier")
+                    accounts.post(c.number, currency, accountType, -amount, "Withdrawal request #${request.id}")
                     inbox.post(c.number, "Withdrawal request #${request.id} of ${"%.2f".format(amount)} received.")
                     ok(listOf(mapOf("RequestID" to request.id)), "Your withdrawal request has been sent")
                 }
@@ -131,12 +113,23 @@ fun BrokerServer.fundsEndpoints() {
                 lines.any { (it[1].toLongOrNull() ?: 0) <= 0 } -> "Please enter a whole number of shares"
                 lines.any { it[2] != "0" && it[2] != "1" } -> "Please choose the transfer direction"
                 lines.filter { it[2] == "0" }.groupBy { it[0].uppercase() }
-                    .any { (symbol, out) -> out.sumOf { it[1].toLong() } > funds.shares(c.number, symbol) } ->
+                    .any { (symbol, out) -> out.sumOf { it[1].toLong() } > accounts.shares(c.number, symbol) - accounts.reservedShares(c.number, symbol) } ->
                     "You hold fewer shares than you want to transfer out of the market"
                 else -> null
             }
             if (problem != null) fail(problem) else {
-                lines.forEach { funds.moveShares(c.number, it[0].uppercase(), if (it[2] == "0") -it[1].toLong() else it[1].toLong()) }
+                lines.forEach { line ->
+                    val symbol = line[0].uppercase()
+                    if (line[2] == "1") accounts.moveShares(c.number, symbol, line[1].toLong()) else {
+                        // Out of the market: taken from the account types that hold the security, in turn.
+                        var left = line[1].toLong()
+                        accounts.holdings(c.number).filter { it.symbol == symbol }.forEach { holding ->
+                            val taken = minOf(left, holding.quantity)
+                            accounts.moveShares(c.number, symbol, -taken, holding.accountType)
+                            left -= taken
+                        }
+                    }
+                }
                 val request = funds.store(c.number, "shares", mapOf("SharesList" to req.field("SharesList")))
                 inbox.post(c.number, "Share transfer request #${request.id} received: " +
                     lines.joinToString { "${it[0]} ${it[1]} ${if (it[2] == "0") "from" else "to"} market" })

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import broker.BrokerServer
+import broker.accounts
 import broker.funds
 import com.privenex.dse_globalone.R
 import com.privenex.helper.AppConstants
@@ -67,14 +68,17 @@ class FundsScreensTest {
         return activity
     }
 
+    private fun cash() = broker.server.accounts.cash(customer.number, 1, 1)
+
     @Test
     fun aBankWithdrawalIsSentAndTakenFromTheBalance() {
         val activity = withdrawScreen()
+        val before = cash()
         activity.type(R.id.edtRemark, "2500")
         activity.click(R.id.btnSubmit)
 
         waitUntil { activity.isFinishing }
-        assertEquals(97_500.0, broker.server.funds.cash(customer.number, 1), 0.001)
+        assertEquals(before - 2500, cash(), 0.001)
         assertEquals("withdraw", broker.server.funds.requests.single().kind)
     }
 
@@ -92,11 +96,12 @@ class FundsScreensTest {
     @Test
     fun theServerRefusesAWithdrawalAboveTheBalance() {
         val activity = withdrawScreen()
-        activity.type(R.id.edtRemark, "250000")
+        val before = cash()
+        activity.type(R.id.edtRemark, "10000000")
         activity.click(R.id.btnSubmit)
 
         waitUntil { activity.shows("The amount is more than your available balance") }
-        assertEquals(100_000.0, broker.server.funds.cash(customer.number, 1), 0.001)
+        assertEquals(before, cash(), 0.001)
     }
 
     private fun shareScreen(): SharTransferActivity {
@@ -116,7 +121,7 @@ class FundsScreensTest {
 
         activity.click(R.id.btnSubmit)
         waitUntil { activity.isFinishing }
-        assertEquals(900L, broker.server.funds.shares(customer.number, "ALPHA"))
+        assertEquals(900L, broker.server.accounts.shares(customer.number, "ALPHA"))
     }
 
     @Test
@@ -134,7 +139,7 @@ class FundsScreensTest {
         activity.click(R.id.btnSubmit)
 
         waitUntil { activity.shows("You hold fewer shares than you want to transfer out of the market") }
-        assertEquals(1_000L, broker.server.funds.shares(customer.number, "ALPHA"))
+        assertEquals(1_000L, broker.server.accounts.shares(customer.number, "ALPHA"))
     }
 
     private fun profileScreen(): UpdateProfileActivity {
