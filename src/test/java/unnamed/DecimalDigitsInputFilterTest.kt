@@ -2,7 +2,7 @@ package unnamed
 
 import android.text.InputFilter
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class DecimalDigitsInputFilterTest {
 
     private val field by lazy {
-        EditText(ApplicationProvider.getApplicationContext()).apply { filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(3, 2)) }
+        EditText(RuntimeEnvironment.getApplication()).apply { filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(3, 2)) }
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import broker.Accounts
 import broker.accounts
 import com.privenex.dse_globalone.R
@@ -35,7 +35,7 @@ class FinancialTabTest {
 
     /** Signs in, opens the dashboard and taps its fourth tab, as a customer does. */
     private fun openTab() {
-        broker.signIn(ApplicationProvider.getApplicationContext())
+        broker.signIn(RuntimeEnvironment.getApplication())
         dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         // Past the dashboard's one-second guard against double taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
