@@ -1,6 +1,8 @@
 package com.privenex.ui
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.webkit.WebView
 import android.widget.CheckBox
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +63,8 @@ class StartScreensTest {
         pager.currentItem = 2
         assertEquals(android.view.View.VISIBLE, cont.visibility)
         intro.findViewById<CheckBox>(R.id.check_box).performClick()
+        // The button ignores taps within a second of the last one, counted from boot
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         cont.performClick()
         val policy = shadowOf(intro).nextStartedActivity
         assertEquals(PrivacyPolicyActivity::class.java.name, policy.component!!.className)
