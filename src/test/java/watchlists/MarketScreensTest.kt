@@ -1,6 +1,7 @@
 package watchlists
 
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.privenex.ui.AlertSettingsActivity
 import com.privenex.ui.MarketsChartActivity
 import com.privenex.ui.TickerDetailsActivity
 import com.privenex.ui.VerticalTickerActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,6 +87,8 @@ class MarketScreensTest {
     @Test
     fun setAlertOpensTheAlertSettingsForTheSymbol() {
         val activity = tickerScreen(0, "BETA", 0)
+        // Taps within a second of the last one (the clock starts at 0 here) are ignored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         activity.findViewById<TextView>(R.id.btn_alert_set).performClick()
 
