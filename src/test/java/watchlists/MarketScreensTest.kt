@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.privenex.dse_globalone.R
 import com.privenex.ui.AlertSettingsActivity
+import com.privenex.ui.DashboardActivity
 import com.privenex.ui.MarketsChartActivity
 import com.privenex.ui.TickerDetailsActivity
 import com.privenex.ui.VerticalTickerActivity
@@ -94,6 +95,19 @@ class MarketScreensTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AlertSettingsActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun dashboardOpensTheTradeTabOnTheSymbol() {
+        val activity = tickerScreen(0, "BETA", 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        activity.findViewById<TextView>(R.id.tv_dashboard).performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, started.component!!.className)
+        assertEquals(3, started.getIntExtra("isFrom", 0))
+        assertEquals("BETA", started.getStringExtra("securitySymbol"))
     }
 
     @Test
