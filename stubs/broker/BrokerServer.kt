@@ -45,6 +45,11 @@ class BrokerServer {
     val customers = LinkedHashMap<String, Customer>()
     /** Issued tokens and the customer number each belongs to. */
     val tokens = HashMap<String, String>()
+    /** The securities and the customers' watch lists (Market.kt). */
+    val market = Market()
+
+    /** Plain pages the server links to (privacy policy, terms). */
+    val pages = HashMap<String, String>()
 
     val url: String
         get() = "http://127.0.0.1:${http.address.port}/"
@@ -54,6 +59,12 @@ class BrokerServer {
         onboardingEndpoints()
         watchListEndpoints()
         marketEndpoints()
+        accountEndpoints()
+        dashboardEndpoints()
+        tradeEndpoints()
+        alertEndpoints()
+        fundsEndpoints()
+        financialEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 
@@ -124,9 +135,6 @@ class BrokerServer {
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
-
-    /** Plain pages the server links to (privacy policy, terms). */
-    val pages = HashMap<String, String>()
 
     /** A solid square whose colour follows the image's name, for the pictures pages link to. */
     private fun placeholderPng(name: String): ByteArray {
