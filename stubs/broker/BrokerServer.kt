@@ -57,14 +57,14 @@ class BrokerServer {
     init {
         customers["1001"] = Customer("1001", "demo", "demo123", "Demo Customer", "demo@example.com", "0500000001")
         onboardingEndpoints()
+        watchListEndpoints()
+        marketEndpoints()
         accountEndpoints()
         dashboardEndpoints()
         tradeEndpoints()
         alertEndpoints()
         fundsEndpoints()
         financialEndpoints()
-        watchListEndpoints()
-        marketEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 

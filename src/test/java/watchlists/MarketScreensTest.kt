@@ -1,14 +1,17 @@
 package watchlists
 
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.privenex.dse_globalone.R
 import com.privenex.ui.AlertSettingsActivity
+import com.privenex.ui.DashboardActivity
 import com.privenex.ui.MarketsChartActivity
 import com.privenex.ui.TickerDetailsActivity
 import com.privenex.ui.VerticalTickerActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,11 +88,26 @@ class MarketScreensTest {
     @Test
     fun setAlertOpensTheAlertSettingsForTheSymbol() {
         val activity = tickerScreen(0, "BETA", 0)
+        // Taps within a second of the last one (the clock starts at 0 here) are ignored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         activity.findViewById<TextView>(R.id.btn_alert_set).performClick()
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AlertSettingsActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun dashboardOpensTheTradeTabOnTheSymbol() {
+        val activity = tickerScreen(0, "BETA", 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        activity.findViewById<TextView>(R.id.tv_dashboard).performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, started.component!!.className)
+        assertEquals(3, started.getIntExtra("isFrom", 0))
+        assertEquals("BETA", started.getStringExtra("securitySymbol"))
     }
 
     @Test
