@@ -45,6 +45,11 @@ class BrokerServer {
     val customers = LinkedHashMap<String, Customer>()
     /** Issued tokens and the customer number each belongs to. */
     val tokens = HashMap<String, String>()
+    /** The securities and the customers' watch lists (Market.kt). */
+    val market = Market()
+
+    /** Plain pages the server links to (privacy policy, terms). */
+    val pages = HashMap<String, String>()
 
     val url: String
         get() = "http://127.0.0.1:${http.address.port}/"
@@ -52,7 +57,12 @@ class BrokerServer {
     init {
         customers["1001"] = Customer("1001", "demo", "demo123", "Demo Customer", "demo@example.com", "0500000001")
         onboardingEndpoints()
+        accountEndpoints()
+        dashboardEndpoints()
         tradeEndpoints()
+        alertEndpoints()
+        fundsEndpoints()
+        financialEndpoints()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 
@@ -123,9 +133,6 @@ class BrokerServer {
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
-
-    /** Plain pages the server links to (privacy policy, terms). */
-    val pages = HashMap<String, String>()
 
     /** A solid square whose colour follows the image's name, for the pictures pages link to. */
     private fun placeholderPng(name: String): ByteArray {

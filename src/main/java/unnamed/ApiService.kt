@@ -29,7 +29,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerWithdraw")
-    fun addCustomerWithdraw(
+    fun submitWithdrawal(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("AccType") accType: String,
@@ -85,7 +85,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsRequestOTP")
-    fun requestOtp(
+    fun sendOtp(
         @Header("Authorization") accessToken: String,
         @Field("identifier") identifier: String,
         @Field("CustomerNo") customerNo: String,
@@ -98,7 +98,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddRequestChangeProfileInfo")
-    fun addRequestChangeProfileInfo(
+    fun updateCustomerProfile(
         @Field("FullName") fullName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,
@@ -118,7 +118,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsResetPassword")
-    fun resetPassword(
+    fun forgotPassword(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("MobileNumber") mobileNumber: String,
@@ -127,12 +127,12 @@ interface ApiService {
     ): Call<ApiResponse<Any>>
 
     /**
-     * LivePrice comes after identifier here. In getCustomerPortfolio it sits before LanguageCode
+     * LivePrice comes after identifier here. In getPortfolio it sits before LanguageCode
      * instead, which matters to positional callers.
      */
     @FormUrlEncoded
     @POST("boGetCustomerCurrencyBalanceDetails")
-    fun getCustomerCurrencyBalanceDetails(
+    fun getCurrencyBalance(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("dtAsDate") dateAsDate: String,
@@ -144,7 +144,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsRegisterNewCorporate")
-    fun registerNewCorporate(
+    fun registerBusiness(
         @Field("BusinessEntityName") businessEntityName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,
@@ -183,7 +183,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("boGetCustomerPortfolio")
-    fun getCustomerPortfolio(
+    fun getPortfolio(
         @Header("Authorization") accessToken: String,
         @Field("customerNumber") customerNumber: String,
         @Field("AccountType") accountType: Int,
@@ -195,7 +195,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetAlertCondition")
-    fun getAlertCondition(
+    fun getAlertConditions(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<List<PriceType>>>
@@ -208,7 +208,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerDepositeWithAccountType")
-    fun addCustomerDepositeWithAccountType(
+    fun submitDeposit(
         @Header("Authorization") accessToken: String,
         @Field("ImageString") imageString: String,
         @Field("CustomerNumber") customerNumber: String,
@@ -234,7 +234,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerTransferSharesList")
-    fun addCustomerTransferSharesList(
+    fun submitShares(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("SharesList") sharesList: String,
@@ -257,7 +257,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("boStatmentOfAccountByParentID")
-    fun getStatmentOfAccountByParentId(
+    fun getAccountStatement(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("ParentID") parentID: Int,
@@ -271,7 +271,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("AppMobileConfigurations")
-    fun getAppMobileConfigurations(
+    fun getMobileConfig(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<MobileConfig>>
@@ -325,6 +325,14 @@ interface ApiService {
         @Field("identifier") identifier: String
     ): Call<ApiResponse<List<OrderItem>>>
 
+    /** The same market list read as Security rows (Symbol = market id, Name = market name), for the market picker. */
+    @FormUrlEncoded
+    @POST("omsGetMarkets")
+    fun getMarketList(
+        @Field("LanguageCode") languageCode: String,
+        @Field("identifier") identifier: String
+    ): Call<ApiResponse<List<Security>>>
+
     /**
      * No Authorization header is declared for this call. The login value goes under the key
      * CusomerLogIn, the same key heartBeat uses. The password is percent-encoded into the body
@@ -332,7 +340,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsCheckLogIN_WithRegisterDevice")
-    fun checkLoginWithRegisterDevice(
+    fun login(
         @Field("identifier") identifier: String,
         @Field("CusomerLogIn") masterCustomerNumber: String,
         @Field("Password") password: String,
@@ -345,7 +353,7 @@ interface ApiService {
         @Field("OsVersion") osVersion: String,
         @Field("AppVersion") appVersion: String,
         @Field("DeviceType") deviceType: String
-    ): Call<ApiResponse<List<LoginResult>>>
+    ): Call<ApiResponse<MutableList<LoginResult>?>>
 
     /**
      * The relative URL holds only a query. It therefore resolves to the base URL's own path with
@@ -401,7 +409,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsRegisterCustomer")
-    fun registerCustomer(
+    fun registerCustomerByPhone(
         @Field("intCustomerNumber") customerNumber: String,
         @Field("strMobile") mobileNumber: String,
         @Field("LanguageCode") languageCode: String,
@@ -466,7 +474,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("boGetCustomerRegionsPortfolioTypes")
-    fun getCustomerRegionsPortfolioTypes(
+    fun getPortfolioTypes(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("region") region: String,
@@ -478,7 +486,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsUpdateMessageStatus")
-    fun updateMessageStatus(
+    fun sendMessage(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("MsgID") msgID: String,
@@ -537,7 +545,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("boGetMarginableDetails")
-    fun getMarginableDetails(
+    fun getAccountInfo(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -569,11 +577,11 @@ interface ApiService {
     ): Call<ApiResponse<Any>>
 
     /**
-     * LivePrice is the last parameter, after identifier, as in getCustomerCashBalanceSummary.
+     * LivePrice is the last parameter, after identifier, as in getCashBalanceSummary.
      */
     @FormUrlEncoded
     @POST("boGetCustomerPortfolioSummary")
-    fun getCustomerPortfolioSummary(
+    fun getPortfolioSummary(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("dtToDate") dtToDate: String,
@@ -624,7 +632,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetAccountType")
-    fun getAccountType(
+    fun getAccountTypes(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -708,7 +716,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsChangeCustomerPassord")
-    fun changeCustomerPassword(
+    fun changePassword(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("OldPassword") oldPassword: String,
@@ -765,7 +773,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("boGetRegions")
-    fun getRegions(
+    fun getMarketTypes(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
     ): Call<ApiResponse<List<MarketType>>>
@@ -776,7 +784,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsAddCustomerDeposite")
-    fun addCustomerDeposite(
+    fun uploadDepositImage(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("ImageString") imageString: String,
@@ -785,11 +793,11 @@ interface ApiService {
     ): Call<ApiResponse<List<Any>>>
 
     /**
-     * LivePrice is the last parameter, after identifier, as in getCustomerPortfolioSummary.
+     * LivePrice is the last parameter, after identifier, as in getPortfolioSummary.
      */
     @FormUrlEncoded
     @POST("boGetCustomerCashBalanceSummary")
-    fun getCustomerCashBalanceSummary(
+    fun getCashBalanceSummary(
         @Header("Authorization") accessToken: String,
         @Field("intCustomerNumber") customerNumber: String,
         @Field("dtToDate") dtToDate: String,
@@ -892,7 +900,7 @@ interface ApiService {
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<OrderDetails>>>
+    ): Call<ApiResponse<MutableList<OrderDetails>>>
 
     @FormUrlEncoded
     @POST("omsGetWatchlist")
@@ -952,7 +960,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("CreateSettingDataAndMarkets")
-    fun createSettingDataAndMarkets(
+    fun verifyCode(
         @Field("identifier") identifier: String,
         @Field("LanguageCode") languageCode: String,
         @Field("CompanyIdentifier") companyIdentifier: String
@@ -993,7 +1001,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsRegisterNewCustomer")
-    fun registerNewCustomer(
+    fun registerIndividual(
         @Field("FullName") fullName: String,
         @Field("Email") email: String,
         @Field("Phone") phone: String,
