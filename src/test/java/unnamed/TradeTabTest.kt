@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -196,16 +195,15 @@ class TradeTabTest {
     }
 
     @Test
-    fun priceFieldKeepsOneDotAndTwoDecimals() {
-        val watcher = PriceTextWatcher()
-        val price = SpannableStringBuilder("12.345")
-        watcher.afterTextChanged(price)
-        assertEquals("12.34", price.toString())
-        val twoDots = SpannableStringBuilder("12.3.")
-        watcher.afterTextChanged(twoDots)
-        assertEquals("12.3", twoDots.toString())
-        val whole = SpannableStringBuilder("1200")
-        watcher.afterTextChanged(whole)
-        assertEquals("1200", whole.toString())
+    fun orderFieldsTakeOnlyWellFormedPricesAndQuantities() {
+        val activity = tradeTab()
+        fun typeKeys(id: Int, keys: String): String {
+            val field = activity.findViewById<TextView>(id)
+            keys.forEach { (field.editableText).append(it.toString()) }
+            return field.text.toString()
+        }
+        assertEquals("12.34", typeKeys(R.id.priceInput, "012.345"))
+        assertEquals("7", typeKeys(R.id.sharesInput, "007"))
+        assertEquals("12.34", typeKeys(R.id.edtPrice, "12.3.45"))
     }
 }
