@@ -1,14 +1,13 @@
 package funds
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import broker.alertBook
 import com.privenex.dse_globalone.R
 import com.privenex.model.response.GetAlertSettingCustomerNoResponse
@@ -33,7 +32,7 @@ class AlertsAndMessagesTest {
     @get:Rule
     val broker = BrokerRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var customer: String
 
     @Before

@@ -1,7 +1,6 @@
 package funds
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -10,7 +9,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import broker.BrokerServer
 import broker.accounts
 import broker.funds
@@ -44,7 +43,7 @@ class FundsScreensTest {
     @get:Rule
     val broker = BrokerRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var customer: BrokerServer.Customer
 
     @Before
@@ -183,7 +182,7 @@ class FundsScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aDepositWithAReceiptPictureIsSent() {
         val activity = depositScreen()
-        val receipt = Uri.parse("content://media/external/images/receipt.png")
+        val receipt = Uri.parse("content://receipts/receipt.png")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
         shadowOf(app.contentResolver).registerInputStream(receipt, ByteArrayInputStream(png.toByteArray()))
 
