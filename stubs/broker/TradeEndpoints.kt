@@ -168,7 +168,7 @@ fun BrokerServer.tradeEndpoints() {
     fun cancelAnswer(status: Int, message: String) =
         mapOf("status" to status, "code" to status, "message" to message, "errorMessage" to message)
 
-    post("omsGetMarkets") { ok(book.markets.map { mapOf("ID" to it.first, "Label" to it.second) }) }
+    post("omsGetMarkets") { ok(book.markets.map { mapOf("ID" to it.first, "Label" to it.second, "Symbol" to it.first.toString(), "Name" to it.second) }) }
 
     post("omsGetAccountType") { req ->
         authorized(req) { c ->

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.LanguageHelper
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import java.time.Duration
@@ -98,6 +101,18 @@ class AlertsAndMessagesTest {
     }
 
     @Test
+    fun theMarketPickerMakesTheChosenMarketCurrent() {
+        val activity = Robolectric.buildActivity(AlertListsActivity::class.java).setup().get()
+        waitUntil { activity.markets.isNotEmpty() }
+        activity.findViewById<View>(R.id.ivMarket).performClick()
+        val markets = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.lvMarkets)
+        layOut(ShadowDialog.getLatestDialog().window!!.decorView)
+
+        markets.performItemClick(markets.getChildAt(1), 1, 1)
+        assertEquals("2", LanguageHelper.getMarketId(app))
+    }
+
+    @Test
     fun editingAnAlertFromTheListChangesIt() {
         val stored = broker.server.alertBook.add(customer, mapOf("AlertName" to "Beta below 8", "SecurityCode" to "BETA",
             "AlertValue" to "8.00", "AlertConditionId" to "2", "AlertOperationsId" to "1"))
@@ -132,8 +147,9 @@ class AlertsAndMessagesTest {
 }
 
 /** Measures and lays out the whole screen, as a frame would; spinners then report their shown row. */
-fun layOut(activity: Activity) {
-    val root = activity.window.decorView
+fun layOut(activity: Activity) = layOut(activity.window.decorView)
+
+fun layOut(root: View) {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     root.layout(0, 0, 1080, 1920)
 }
