@@ -1,7 +1,6 @@
 package funds
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -183,7 +182,7 @@ class FundsScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aDepositWithAReceiptPictureIsSent() {
         val activity = depositScreen()
-        val receipt = Uri.parse("content://media/external/images/receipt.png")
+        val receipt = Uri.parse("content://receipts/receipt.png")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
         shadowOf(app.contentResolver).registerInputStream(receipt, ByteArrayInputStream(png.toByteArray()))
 
