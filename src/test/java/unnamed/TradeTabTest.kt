@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -86,6 +85,12 @@ class TradeTabTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         return list
+    }
+
+    private fun choose(row: View) {
+        val box = row.findViewById<View>(R.id.cbBasketSelect)
+        box.performClick()
+        box.performClick()
     }
 
     /** Sends a request to the broker as the signed-in customer (to set up orders). */
@@ -175,11 +180,12 @@ class TradeTabTest {
         tap(activity, R.id.selectMarketCancelTextView)
         tap(activity, R.id.tabBasket)
         waitUntil { rows(activity).adapter?.itemCount == 2 }
-        rows(activity).getChildAt(0).findViewById<View>(R.id.cbBasketSelect).performClick()
+        // The basket rows start ticked without being chosen: untick and tick again to choose one.
+        choose(rows(activity).getChildAt(0))
         tap(activity, R.id.submitOrdersTextView)
         waitUntil { openOrders().contains("ALPHA") && rows(activity).adapter?.itemCount == 1 }
 
-        rows(activity).getChildAt(0).findViewById<View>(R.id.cbBasketSelect).performClick()
+        choose(rows(activity).getChildAt(0))
         tap(activity, R.id.deleteOrdersTextView)
         waitUntil { dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders)) != null }
         answerYes(dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders))!!)
@@ -189,16 +195,15 @@ class TradeTabTest {
     }
 
     @Test
-    fun priceFieldKeepsOneDotAndTwoDecimals() {
-        val watcher = PriceTextWatcher()
-        val price = SpannableStringBuilder("12.345")
-        watcher.afterTextChanged(price)
-        assertEquals("12.34", price.toString())
-        val twoDots = SpannableStringBuilder("12.3.")
-        watcher.afterTextChanged(twoDots)
-        assertEquals("12.3", twoDots.toString())
-        val whole = SpannableStringBuilder("1200")
-        watcher.afterTextChanged(whole)
-        assertEquals("1200", whole.toString())
+    fun orderFieldsTakeOnlyWellFormedPricesAndQuantities() {
+        val activity = tradeTab()
+        fun typeKeys(id: Int, keys: String): String {
+            val field = activity.findViewById<TextView>(id)
+            keys.forEach { (field.editableText).append(it.toString()) }
+            return field.text.toString()
+        }
+        assertEquals("12.34", typeKeys(R.id.priceInput, "012.345"))
+        assertEquals("7", typeKeys(R.id.sharesInput, "007"))
+        assertEquals("12.34", typeKeys(R.id.edtPrice, "12.3.45"))
     }
 }

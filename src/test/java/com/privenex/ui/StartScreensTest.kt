@@ -1,6 +1,8 @@
 package com.privenex.ui
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.webkit.WebView
 import android.widget.CheckBox
 import org.robolectric.RuntimeEnvironment
@@ -15,7 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import unnamed.AppUtils
@@ -33,9 +36,10 @@ class StartScreensTest {
     fun splashChecksRootThenFetchesIntro() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val rooted = RootChecker(splash).isRooted()
-        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        val alert = ShadowDialog.getLatestDialog()
         assertEquals(rooted, alert != null && alert.isShowing)
-        if (rooted) assertEquals("This device is rooted. You can't use this app.", shadowOf(alert).message.toString())
+        if (rooted) assertEquals("This device is rooted. You can't use this app.",
+            alert.findViewById<TextView>(android.R.id.message).text.toString())
 
         splash.proceedRunnable.run()
         var next: Intent? = null
@@ -59,6 +63,8 @@ class StartScreensTest {
         pager.currentItem = 2
         assertEquals(android.view.View.VISIBLE, cont.visibility)
         intro.findViewById<CheckBox>(R.id.check_box).performClick()
+        // The button ignores taps within a second of the last one, counted from boot
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         cont.performClick()
         val policy = shadowOf(intro).nextStartedActivity
         assertEquals(PrivacyPolicyActivity::class.java.name, policy.component!!.className)
