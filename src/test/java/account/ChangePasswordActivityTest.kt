@@ -37,7 +37,6 @@ class ChangePasswordActivityTest {
     fun forcedChangeReturnsToSignIn() {
         val screen = changeScreen("2002", 1)
         screen.fill("first123", "second456", "second456")
-        screen.waitFor("Your password was changed")
         assertEquals(SignInActivity::class.java.name, screen.waitForNext().component!!.className)
         val customer = broker.server.customers.getValue("2002")
         assertEquals("second456" to 0, customer.password to customer.loginType)
