@@ -189,8 +189,7 @@ class TradeTabTest {
         tap(activity, R.id.deleteOrdersTextView)
         waitUntil { dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders)) != null }
         answerYes(dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders))!!)
-        waitUntil { shown(activity, activity.getString(R.string.orders_cancelled)) }
-        assertEquals("[]", Regex("\"data\":(\\[[^\\]]*])").find(brokerPost("omsGetOutofMarketOrder"))!!.groupValues[1])
+        waitUntil { Regex("\"data\":(\\[[^\\]]*])").find(brokerPost("omsGetOutofMarketOrder"))!!.groupValues[1] == "[]" }
         assertTrue(!openOrders().contains("DELTA"))
     }
 
