@@ -15,6 +15,9 @@ class BrokerRule : ExternalResource() {
     lateinit var server: BrokerServer
 
     override fun before() {
+        // Snackbars queue behind the one a finished test left showing (the manager is process-wide): start with none
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         server = BrokerServer().start()
         ApiClient.baseUrl = server.url
         ApiClient.ipLookupUrl = server.url
