@@ -164,6 +164,11 @@ class TradeBook(private val market: Market) {
 
 fun BrokerServer.tradeEndpoints() {
     val book = TradeBook(market)
+    // What open orders hold back (cash of buys, in USD; shares of sells) is not free in the back office either
+    accounts.reservedCash = { customer, currency -> if (currency == 1) book.ordersOf(customer).sumOf { it.reserved } else 0.0 }
+    accounts.reservedShares = { customer, symbol ->
+        book.ordersOf(customer).filter { it.side == 2 && it.symbol == symbol }.sumOf { it.quantity }
+    }
 
     /** The answer of the two cancel endpoints, which has no envelope. */
     fun cancelAnswer(status: Int, message: String) =
