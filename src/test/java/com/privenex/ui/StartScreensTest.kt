@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import testsupport.BrokerRule
 import testsupport.waitUntil
+import unnamed.ApiClient
 import unnamed.AppUtils
 import unnamed.LanguageHelper
 import java.text.SimpleDateFormat
@@ -31,30 +32,41 @@ class StartScreensTest {
     @get:Rule
     val broker = BrokerRule()
 
-    /** The splash refuses a rooted host; behind that check it fetches the intro pages. */
+    /**
+     * The splash refuses a rooted host and then goes nowhere; on any other host it fetches the
+     * intro pages after its delay and opens them.
+     */
     @Test
-    fun splashChecksRootThenFetchesIntro() {
+    fun splashChecksRootBeforeFetchingIntro() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val rooted = RootChecker(splash).isRooted()
         val alert = ShadowDialog.getLatestDialog()
         assertEquals(rooted, alert != null && alert.isShowing)
-        if (rooted) assertEquals("This device is rooted. You can't use this app.",
-            alert.findViewById<TextView>(android.R.id.message).text.toString())
-
-        splash.proceedRunnable.run()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
-        assertEquals(IntroScreenActivity::class.java.name, next!!.component!!.className)
-        assertEquals(3, (next!!.getSerializableExtra("data") as List<*>).size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        if (rooted) {
+            assertEquals("This device is rooted. You can't use this app.",
+                alert.findViewById<TextView>(android.R.id.message).text.toString())
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(null, shadowOf(splash).nextStartedActivity)
+        } else {
+            var next: Intent? = null
+            waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+            assertEquals(IntroScreenActivity::class.java.name, next!!.component!!.className)
+            assertEquals(3, (next!!.getSerializableExtra("data") as List<*>).size)
+        }
     }
 
-    /** The server's pages are shown; Continue appears on the last one and opens the privacy policy. */
+    /**
+     * Begins behind the root check, at the screen the splash opens next with the server's pages:
+     * Continue appears on the last page and opens the privacy policy.
+     */
     @Test
     fun introPagesLeadToPrivacyPolicy() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        splash.proceedRunnable.run()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        val context = RuntimeEnvironment.getApplication()
+        val pages = ApiClient.api(context).getIntroScreens("bjKVl36yOkgwrGXkxmxuQ==", LanguageHelper.getLanguageCodeEn(context))
+            .execute().body()!!.data
+        val next = Intent(context, IntroScreenActivity::class.java).putExtra("data", ArrayList(pages))
         val intro = Robolectric.buildActivity(IntroScreenActivity::class.java, next).setup().get()
         val pager = intro.findViewById<ViewPager>(R.id.viewpager)
         val cont = intro.findViewById<android.view.View>(R.id.cont_btn)
