@@ -1,5 +1,6 @@
 package account
 
+import testsupport.*
 import android.content.Intent
 import com.privenex.dse_globalone.R
 import com.privenex.ui.ChangePasswordActivity

@@ -1,5 +1,6 @@
 package account
 
+import testsupport.*
 import com.privenex.dse_globalone.R
 import com.privenex.ui.DynamicURLActivity
 import com.privenex.ui.SplashActivity

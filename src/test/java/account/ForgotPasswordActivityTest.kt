@@ -1,5 +1,6 @@
 package account
 
+import testsupport.*
 import broker.account
 import com.privenex.dse_globalone.R
 import com.privenex.ui.ForgotPasswordActivity

@@ -1,5 +1,6 @@
 package account
 
+import testsupport.*
 import android.content.Intent
 import android.os.Looper
 import android.view.View

@@ -1,5 +1,6 @@
 package account
 
+import testsupport.*
 import android.view.View
 import android.widget.Spinner
 import broker.account

@@ -1,5 +1,6 @@
 package account
 
+import testsupport.*
 import android.provider.Settings
 import android.widget.CheckBox
 import android.widget.EditText

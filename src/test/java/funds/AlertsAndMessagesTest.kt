@@ -1,5 +1,6 @@
 package funds
 
+import testsupport.*
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper

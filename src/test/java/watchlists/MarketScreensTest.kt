@@ -1,5 +1,6 @@
 package watchlists
 
+import testsupport.*
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView

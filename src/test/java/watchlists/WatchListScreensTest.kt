@@ -1,5 +1,6 @@
 package watchlists
 
+import testsupport.*
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView

@@ -1,5 +1,6 @@
-package watchlists
+package testsupport
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 fun textsIn(root: View): List<String> =
     if (root is TextView) listOf(root.text.toString())
     else (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textsIn(group.getChildAt(it)) } } ?: emptyList()
+
+/** True when the screen shows [text] somewhere, e.g. in a snackbar. */
+fun Activity.shows(text: String): Boolean = textsIn(window.decorView).contains(text)
 
 /** The rows a RecyclerView shows, after laying it out on a phone-sized area. */
 fun rowsOf(list: RecyclerView): List<View> {
