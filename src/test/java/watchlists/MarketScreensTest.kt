@@ -74,16 +74,22 @@ class MarketScreensTest {
     }
 
     @Test
-    fun intradayTabListsTheDaysTrades() {
+    fun intradayAndDepthTabsShowTheirLists() {
         val activity = tickerScreen(0, "BETA", 0)
 
         activity.findViewById<TextView>(R.id.tv_news).performClick()
-        activity.findViewById<TextView>(R.id.tv_intraday).performClick()
 
         val trades = activity.findViewById<RecyclerView>(R.id.rv_intraday)
         waitUntil { rowsOf(trades).isNotEmpty() }
+        assertTrue(trades.isShown)
         // The newest trade comes first, at the last price.
         assertEquals("8.75", textsIn(rowsOf(trades).first())[1])
+
+        activity.findViewById<TextView>(R.id.tv_intraday).performClick()
+
+        val depth = activity.findViewById<RecyclerView>(R.id.rv_data)
+        waitUntil { rowsOf(depth).isNotEmpty() }
+        assertTrue(depth.isShown)
     }
 
     @Test
@@ -120,6 +126,22 @@ class MarketScreensTest {
         val indices = activity.findViewById<RecyclerView>(R.id.marketList)
         waitUntil { rowsOf(indices).size == 2 }
         assertTrue(textsIn(rowsOf(indices)[1]).contains("Top 3 Index"))
+    }
+
+    @Test
+    fun marketsScreenRefreshesAgainAfterComingBackFromTheTicker() {
+        val screen = Robolectric.buildActivity(MarketsChartActivity::class.java).setup()
+        val volume = screen.get().findViewById<TextView>(R.id.totalVolumeText)
+        waitUntil { volume.text == "561730" }
+
+        screen.get().findViewById<TextView>(R.id.tickerView).performClick()
+        assertEquals(VerticalTickerActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
+        screen.pause().stop()
+        broker.server.market.security("ALPHA")!!.volume += 1000
+        screen.restart().resume()
+
+        waitUntil { volume.text == "562730" }
+        screen.pause().stop().destroy()
     }
 
     @Test

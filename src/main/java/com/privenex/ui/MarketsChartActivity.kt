@@ -82,16 +82,16 @@ class MarketsChartActivity : MainActivity(){
         }else{
             findViewById<AppCompatImageView>(ViewIds.Id.backArrow).setRotation(-90f)
         }
+        startMarketSummaryTimer()
+        startChartTimer(selectedTab)
+        startRefreshTimer()
     }
     fun initViews() {
         findViewById<AppCompatImageView>(ViewIds.Id.backArrow).visibility = View.VISIBLE
 
-        startMarketSummaryTimer()
-        startChartTimer(1)
-
         val marketList = ViewIds.Id.marketList
-        // The adapter is created and attached in the same call that starts the timers. The first
-        // tick comes one second later, so listAdapter is already set when applyItems runs.
+        // The adapter is attached here in onCreate, before onResume starts the timers, so
+        // listAdapter is already set when applyItems runs.
         findViewById<RecyclerView>(marketList).layoutManager = LinearLayoutManager(this@MarketsChartActivity)
         listAdapter = MarketListAdapter(
             this@MarketsChartActivity,
@@ -99,8 +99,6 @@ class MarketsChartActivity : MainActivity(){
             imageUrl
         )
         findViewById<RecyclerView>(marketList).adapter = listAdapter
-
-        startRefreshTimer()
 
         // An empty logo URL falls back to a bundled drawable, chosen by AppConstants.getLogo().
         // Otherwise the URL is loaded into the drawee view.
@@ -939,7 +937,7 @@ class MarketsChartActivity : MainActivity(){
     fun startRefreshTimer() {
 
         // The refresh list uses the same 1 s delay and 5 s period as the summary. Both timers
-        // start in initViews, so they tick at about the same moments.
+        // start in onResume, so they tick at about the same moments.
         refreshSubscription = ly1.interval(
             1_000,
             5_000,

@@ -3,6 +3,7 @@ package com.privenex.ui
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Spinner
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privenex.dse_globalone.R
 import com.privenex.helper.TfTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -95,6 +97,22 @@ class DashboardActivityTest {
         assertEquals(1, activity.currentTab)
         assertTrue(activity.fragmentStack!!.peek() is WatchListFragment)
         assertEquals(4, activity.fragmentStack!!.size)
+    }
+
+    @Test
+    fun aTapOnTheOrdersTabsBlankAreaOpensNothing() {
+        val activity = dashboard()
+        waitUntil { rows(activity).childCount > 0 }
+        val row = rows(activity).getChildAt(0)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        tap(activity, R.id.llWatchlist)
+
+        // A finger on the blank tab, where the home list's first row lies beneath it.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
