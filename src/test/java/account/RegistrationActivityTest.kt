@@ -49,6 +49,20 @@ class RegistrationActivityTest {
     }
 
     @Test
+    fun anInvalidEmailIsNotSent() {
+        val screen = newAccountForm()
+        screen.tap(R.id.rdbFemale)
+        screen.type(R.id.etEmail, "name-at-example")
+        screen.tap(R.id.btnSubmit)
+        screen.waitFor(screen.getString(R.string.enter_valid_email))
+        assertTrue(broker.server.account.registrations.isEmpty())
+        screen.type(R.id.etEmail, "name@example.com")
+        screen.tap(R.id.btnSubmit)
+        screen.waitFor("Your registration request was received. We will contact you soon")
+        assertEquals("name@example.com", broker.server.account.registrations.single()["Email"])
+    }
+
+    @Test
     fun genderIsRequired() {
         val screen = newAccountForm()
         screen.tap(R.id.btnSubmit)

@@ -248,6 +248,7 @@ class RegistrationActivity : MainActivity() {
                     getString(R.string.enter_valid_email),
                     MessageType.Level.warning()
                 )
+                return
             }
             if (findViewById<TfEditText>(R.id.etMobile).text.toString().trim().isEmpty()) {
                 AppUtils.showSnackbar(
