@@ -123,7 +123,8 @@ fun BrokerServer.financialEndpoints() {
     }
 
     // The vouchers of one account between two dates, after the balance brought forward, each with
-    // the running balance.
+    // its signed amount (debits negative) in Credit, the one amount the statement shows, and the
+    // running balance.
     post("boStatmentOfAccountByParentID") { req ->
         authorized(req) { c ->
             val parent = req.field("ParentID").toIntOrNull() ?: 0
@@ -146,7 +147,7 @@ fun BrokerServer.financialEndpoints() {
                         balance = Accounts.round(balance + it.amount)
                         rows.add(mapOf("VoucherDate" to it.date.format(Accounts.dateFormat), "VoucherNumber" to it.number.toString(),
                             "Description" to it.description, "DescriptionAr" to it.description,
-                            "Credit" to if (it.amount > 0) money(it.amount) else "",
+                            "Credit" to money(it.amount),
                             "Debit" to if (it.amount < 0) money(-it.amount) else "",
                             "Balance" to money(balance)))
                     }

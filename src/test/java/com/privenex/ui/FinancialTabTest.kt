@@ -123,18 +123,20 @@ class FinancialTabTest {
         assertEquals(listOf("DELTA", "OMEGA"), rows(dashboard, R.id.rvCashBalanceSummary).map { it.substringBefore(' ') })
     }
 
-    /** The statement tab lists the balances of the first currency and the vouchers of the past week. */
+    /** The statement tab lists the balances of the first currency and the vouchers of the past week, debits negative. */
     @Test
     fun statementShowsBalancesAndVouchers() {
+        val accounts = broker.server.accounts
+        accounts.trade("1001", 1, "BETA", 100, 8.75)
         openTab()
         settle { rows(dashboard, R.id.rvPortfolioSummary).isNotEmpty() }
         dashboard.findViewById<View>(R.id.third_tab).performClick()
-        settle { rows(dashboard, R.id.rvPortfolioSummary).size == 2 && rows(dashboard, R.id.rvCashBalanceSummary).size == 2 }
-        val accounts = broker.server.accounts
+        settle { rows(dashboard, R.id.rvPortfolioSummary).size == 2 && rows(dashboard, R.id.rvCashBalanceSummary).size == 3 }
         assertEquals("Cash USD", rows(dashboard, R.id.rvPortfolioSummary)[0].substringBeforeLast(' ').substringBeforeLast(' '))
         val statement = rows(dashboard, R.id.rvCashBalanceSummary)
         assertTrue(statement[0], statement[0].contains("Balance brought forward"))
-        assertTrue(statement[1], statement[1].contains("Cash dividend ALPHA 200.00 ${Accounts.money(accounts.cash("1001", 1, 1))}"))
+        assertTrue(statement[1], statement[1].contains("Cash dividend ALPHA 200.00 ${Accounts.money(accounts.cash("1001", 1, 1) + 875)}"))
+        assertTrue(statement[2], statement[2].contains("Buy 100 BETA @ 8.75 -875.00 ${Accounts.money(accounts.cash("1001", 1, 1))}"))
 
         // The margin account had no movement this week: only its balance brought forward.
         row(dashboard, R.id.rvPortfolioSummary, "Margin USD").performClick()
