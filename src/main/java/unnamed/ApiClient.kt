@@ -9,7 +9,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds the Retrofit ApiService of the broker's server. The server's address is a setting:
+ * Builds the Retrofit ApiService of the broker's server. The server's address is the one the
+ * company code stored (LanguageHelper's first value); before a company is chosen it is a setting:
  * the system property "broker.url", else [baseUrl] as set by the host.
  */
 object ApiClient {
@@ -34,19 +35,19 @@ object ApiClient {
         .create(ApiService::class.java)
 
     @Synchronized
-    fun getService(): ApiService {
-        if (service == null || serviceUrl != baseUrl) {
-            service = build(baseUrl)
-            serviceUrl = baseUrl
+    fun getService(url: String = baseUrl): ApiService {
+        if (service == null || serviceUrl != url) {
+            service = build(url)
+            serviceUrl = url
         }
         return service!!
     }
 
-    fun getService(context: Context?): ApiService = getService()
-    fun getApiService(context: Context?): ApiService = getService()
-    fun create(context: Context?): ApiService = getService()
-    fun getApi(context: Context?): ApiService = getService()
-    fun api(context: Context?): ApiService = getService()
+    fun getService(context: Context?): ApiService = getService(LanguageHelper.getFirstValue(context).ifEmpty { baseUrl })
+    fun getApiService(context: Context?): ApiService = getService(context)
+    fun create(context: Context?): ApiService = getService(context)
+    fun getApi(context: Context?): ApiService = getService(context)
+    fun api(context: Context?): ApiService = getService(context)
 }
 
 /** The same service under another name. */
@@ -56,7 +57,7 @@ object RetrofitClient {
     /** The public-IP lookup service. */
     fun create(context: Context?): ApiService = ApiClient.build(ApiClient.ipLookupUrl)
 
-    fun getClient(context: Context?): ApiService = ApiClient.getService()
-    fun getOrderApi(context: Context?): ApiService = ApiClient.getService()
-    fun getOrderService(context: Context?): ApiService = ApiClient.getService()
+    fun getClient(context: Context?): ApiService = ApiClient.getService(context)
+    fun getOrderApi(context: Context?): ApiService = ApiClient.getService(context)
+    fun getOrderService(context: Context?): ApiService = ApiClient.getService(context)
 }

@@ -117,10 +117,11 @@ object LanguageHelper {
     fun setIntroChecked(context: Context, checked: Boolean) = put(context, "intro_checked", checked)
     fun isRememberMeEnabled(context: Context): Boolean = flag(context, "intro_checked")
 
-    // Company settings from the company code
+    // Company settings from the company code: its server address, name and logo
+    fun getFirstValue(context: Context?): String = get(context, "first_value")
     fun setFirstValue(context: Context, value: String?) = put(context, "first_value", value)
     fun setSecondValue(context: Context, value: String?) = put(context, "second_value", value)
-    fun setThirdValue(context: Context, value: String?) = put(context, "third_value", value)
+    fun setThirdValue(context: Context, value: String?) = put(context, "logo_url", value)
 }
 
 /** The same settings under the names other callers use. */

@@ -84,6 +84,8 @@ class SplashActivity : MainActivity() {
                 this,
                 "This device is rooted. You can't use this app."
             )
+        } else if (LanguageHelper.getFirstValue(this).isEmpty()) {
+            DynamicURLActivity.start(this)
         } else {
             showLogoAndScheduleProceed()
         }

@@ -33,11 +33,12 @@ class StartScreensTest {
     val broker = BrokerRule()
 
     /**
-     * The splash refuses a rooted host and then goes nowhere; on any other host it fetches the
-     * intro pages after its delay and opens them.
+     * The splash refuses a rooted host and then goes nowhere; on any other host, with a company
+     * chosen, it fetches the intro pages after its delay and opens them.
      */
     @Test
     fun splashChecksRootBeforeFetchingIntro() {
+        LanguageHelper.setFirstValue(RuntimeEnvironment.getApplication(), broker.server.url)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val rooted = RootChecker(splash).isRooted()
         val alert = ShadowDialog.getLatestDialog()
