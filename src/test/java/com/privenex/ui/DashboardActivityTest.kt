@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.BrokerRule
+import testsupport.textsIn
 import testsupport.waitUntil
 import unnamed.LanguageHelper
 import unnamed.MarketDepthFragment
@@ -185,17 +186,24 @@ class DashboardActivityTest {
     }
 
     @Test
-    fun languageSwitchIsStoredAndRestartsTheDashboard() {
+    fun languageSwitchChangesTheAppsTextsAndDirection() {
         broker.signIn(context)
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        val spinner = settings.findViewById<Spinner>(R.id.spinnerLanguage)
-        spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.selectedView ?: View(settings), 1, 1)
-        val dialog = ShadowDialog.getLatestDialog() as Dialog
-        dialog.findViewById<View>(R.id.btnConfirmYes).performClick()
-        assertEquals("ar", LanguageHelper.getLanguage(settings))
-        assertEquals("1", LanguageHelper.getLanguageCode(settings))
-        val started = shadowOf(settings).nextStartedActivity
-        assertEquals(DashboardActivity::class.java.name, started.component!!.className)
-        assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try { for ((choice, texts) in listOf(1 to listOf("المزيد", "الإعدادات"), 0 to listOf("More", "Settings"))) {
+            val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+            settings.findViewById<Spinner>(R.id.spinnerLanguage).setSelection(choice)
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btnConfirmYes).performClick()
+            val started = shadowOf(settings).nextStartedActivity
+            assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+            val activity = Robolectric.buildActivity(DashboardActivity::class.java, started).setup().get()
+            tap(activity, R.id.llSettings)
+            val more = activity.fragmentStack!!.peek().requireView()
+            assertTrue(textsIn(activity.findViewById(R.id.llSettings)).contains(texts[0]))
+            assertTrue(textsIn(more).contains(texts[1]))
+            val rtl = if (choice == 1) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            assertEquals(rtl, activity.window.decorView.layoutDirection)
+            activity.finish()
+        } } finally { System.clearProperty("robolectric.useRealSpinnerSelection") }
     }
 }
