@@ -1,9 +1,9 @@
 /*
  * Stand-in for the broker's server: the trade tab's endpoints. Orders are kept per customer, open
- * buy orders reserve cash from the customer's balance, the market depth is built from the open
- * orders of everybody, and orders sent out of market hours wait in the customer's basket until the
- * customer sends or deletes them. Securities and prices come from the shared Market table. Part of
- * the BrokerServer stand-in.
+ * buy orders reserve cash from the customer's back-office cash (Accounts), the market depth is
+ * built from the open orders of everybody, and orders sent out of market hours wait in the
+ * customer's basket until the customer sends or deletes them. Securities and prices come from the
+ * shared Market table. Part of the BrokerServer stand-in.
  */
 package broker
 
@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class TradeBook(private val market: Market) {
+class TradeBook(private val market: Market, private val cash: (customer: String) -> Double) {
 
     class PriceType(val id: Int, val desc: String, val priceVisible: Int, val stopVisible: Int)
 
@@ -41,15 +41,13 @@ class TradeBook(private val market: Market) {
     val priceTypes = listOf(PriceType(2, "Limit", 1, 0), PriceType(1, "Market", 0, 0), PriceType(3, "Stop Loss", 1, 1))
     val timesInForce = listOf("Day", "GTC", "GTD")
     val specialTerms = listOf(0 to "None", 1 to "All or None")
-    val startingBalance = 100_000.0
 
     val orders = LinkedHashMap<Long, Order>()
     /** Orders sent while the market is closed, waiting in each customer's basket. */
     val basket = LinkedHashMap<Long, Order>()
-    private val balances = HashMap<String, Double>()
     private var nextId = 1000L
 
-    fun balance(customer: String): Double = balances.getOrPut(customer) { startingBalance }
+    fun balance(customer: String): Double = cash(customer)
 
     fun available(customer: String): Double =
         balance(customer) - orders.values.filter { it.customer == customer }.sumOf { it.reserved }
@@ -132,9 +130,9 @@ class TradeBook(private val market: Market) {
             "OrderType" to priceTypes.first { it.id == order.priceType }.desc, "Price" to money(order.price),
             "Quantity" to order.quantity.toString(), "Status" to order.status, "CreatedAt" to order.created,
             "FilledQty" to "", "CancelledQty" to if (order.status == CANCELLED) order.quantity.toString() else "",
-            "TickerName" to security.name, "LastPrice" to money(security.lastPrice), "BidPrice" to money(order.price),
+            "TickerName" to order.symbol, "LastPrice" to money(security.lastPrice), "BidPrice" to money(order.price),
             "AskPrice" to money(order.price), "High" to money(security.high), "Low" to money(security.low),
-            "Volume" to security.volume.toString(), "Change" to money(security.change),
+            "Volume" to order.quantity.toString(), "Change" to money(security.change),
             "Discount" to security.minPrice, "PriceValue" to security.maxPrice, "MarketCode" to order.timeInForce
         )
     }
@@ -163,7 +161,7 @@ class TradeBook(private val market: Market) {
 }
 
 fun BrokerServer.tradeEndpoints() {
-    val book = TradeBook(market)
+    val book = TradeBook(market) { accounts.cash(it, 1) }
     // What open orders hold back (cash of buys, in USD; shares of sells) is not free in the back office either
     accounts.reservedCash = { customer, currency -> if (currency == 1) book.ordersOf(customer).sumOf { it.reserved } else 0.0 }
     accounts.reservedShares = { customer, symbol ->
@@ -178,8 +176,11 @@ fun BrokerServer.tradeEndpoints() {
 
     post("omsGetAccountType") { req ->
         authorized(req) { c ->
-            ok(listOf(mapOf("AccountType" to 1, "AccountTypeName" to "Cash", "Market" to (req.field("MarketID").toIntOrNull() ?: 1),
-                "Balance" to book.available(c.number), "CurrencyName" to "USD")))
+            val region = accounts.region(req.field("MarketID").toIntOrNull() ?: 1) ?: accounts.regions[0]
+            val own = accounts.book(c.number)
+            ok(accounts.accountTypes.filter { t -> own.vouchers.any { it.accountType == t.id } || own.holdings.any { it.accountType == t.id } }
+                .map { mapOf("AccountType" to it.id, "AccountTypeName" to it.name, "Market" to region.id,
+                    "Balance" to accounts.cash(c.number, region.currency, it.id), "CurrencyName" to accounts.currency(region.currency)!!.name) })
         }
     }
 

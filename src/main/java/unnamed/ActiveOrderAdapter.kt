@@ -381,10 +381,11 @@ class ActiveOrderAdapter(
         holderBasket.itemView.findViewById<TfTextView>(R.id.tvBasketTotal)
             .setText(getOutofMarketOrderList[position].getTotal())
 
-        // Both branches store the same entry and save it. allChecked changes only the checkbox
-        // shown, not the stored item's checked flag.
+        // Both branches store the same entry and save it. With allChecked the row is ticked and
+        // its order chosen.
         if (allChecked) {
             holderBasket.itemView.findViewById<CheckBox>(R.id.cbBasketSelect).setChecked(true)
+            getOutofMarketOrderList[position].setChecked(true)
             // set replaces the entry at this index, so the saved basket keeps its size.
             selectedOrderList[position] = getOutofMarketOrderList[position]
             SharedPrefManager.setBasketData(context, selectedOrderList)

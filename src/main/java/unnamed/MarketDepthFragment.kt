@@ -532,6 +532,7 @@ class MarketDepthFragment : BaseFragment() {
 
         // The Disposable is kept in bidSeries so polling can be stopped by disposing it. Ticks are
         // observed on the UI thread because onTimerTick reads the activity and shows UI.
+        bidSeries?.dispose()
         bidSeries = Observable.interval(1000, 4000, TimeUnit.MILLISECONDS)
             .observeOn(MainSchedulerProvider.ui())
             .subscribe(
@@ -777,7 +778,7 @@ class MarketDepthFragment : BaseFragment() {
                                 val items = body.data
                                 // Only the first depth item is used. An empty list just dismisses
                                 // the dialog.
-                                requireView().findViewById<TfTextView>(R.id.ti).text = items[0].tickerName
+                                requireView().findViewById<TfTextView>(R.id.codeTextView).text = items[0].tickerName
 
                                 // Both depth collections are emptied and the oc list is hidden
                                 // before the new quote fields are filled.
@@ -787,19 +788,19 @@ class MarketDepthFragment : BaseFragment() {
 
                                 mActivity!!.showProgress(mActivity!!, mActivity!!.resources.getString(R.string.msg_please_wait))
                                 clearData()
-                                requireView().findViewById<TfEditText>(R.id.u4).setText(items[0].bidPrice)
+                                requireView().findViewById<TfEditText>(R.id.triggerPriceEditText).setText(items[0].bidPrice)
                                 requireView().findViewById<TfEditText>(R.id.l4).setText(items[0].askPrice)
                                 requireView().findViewById<TfTextView>(R.id.Uh).text = items[0].lastPrice
                                 requireView().findViewById<TfEditText>(R.id.p4).setText(items[0].high)
                                 requireView().findViewById<TfEditText>(R.id.d4).setText(items[0].low)
-                                requireView().findViewById<TfEditText>(R.id.c4).setText(items[0].volume)
+                                requireView().findViewById<TfEditText>(R.id.quantityEditText).setText(items[0].volume)
                                 requireView().findViewById<TfTextView>(R.id.Rf).text = items[0].change
 
                                 minPrice = items[0].discount
                                 maxPrice = items[0].priceValue
                                 // The label reads "Min:<minPrice>-Max:<maxPrice>" with localized
                                 // labels. For example, min 10 and max 12 give "Min:10-Max:12".
-                                requireView().findViewById<TfTextView>(R.id.Fg).text =
+                                requireView().findViewById<TfTextView>(R.id.simp_rem_val).text =
                                     mActivity!!.resources.getString(R.string.min) + ":" + minPrice + "-" + mActivity!!.resources.getString(
                                         R.string.max
                                     ) + ":" + maxPrice
@@ -1157,6 +1158,7 @@ class MarketDepthFragment : BaseFragment() {
         mActivity = getActivity() as MainActivity
         initViews()
         setupListeners()
+        setPanelMode(1)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -1544,8 +1546,8 @@ class MarketDepthFragment : BaseFragment() {
         val call = manager.placeOrder(
             authorization, pageNumber,
             marketId, clientId, accountId, symbol, quantity, openQty,
-            orderType, validity, exchange, tradeSide,
-            discloseQty, price, limitPrice, triggerPrice,
+            orderType, validity, limitPrice, tradeSide,
+            discloseQty, price, exchange, triggerPrice,
             language, payload, termId
         )
 
@@ -1738,8 +1740,8 @@ class MarketDepthFragment : BaseFragment() {
         val call = manager.placeSimpleOrder(
             authorization, clientId, timestamp,
             accountId, symbol, openQty, validity,
-            triggerPrice, exchange, discloseQty,
-            price, limitPrice, lastUpdate,
+            triggerPrice, limitPrice, discloseQty,
+            price, exchange, lastUpdate,
             language, payload, termId
         )
 
