@@ -123,7 +123,7 @@ public final class ResourceIds {
     // order placing sends in the same request fields.
     public static final int tvSecurity = com.privenex.dse_globalone.R.id.codeTextView;
 
-    public static final int tvPriceRange = com.privenex.dse_globalone.R.id.txtPriceRange;
+    public static final int tvPriceRange = com.privenex.dse_globalone.R.id.simp_rem_val;
 
     public static final int tvConfirm = com.privenex.dse_globalone.R.id.txtConfirm;
 
