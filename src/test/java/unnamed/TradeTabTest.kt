@@ -4,8 +4,11 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import broker.accounts
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.privenex.dse_globalone.R
@@ -19,9 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.BrokerRule
+import testsupport.rowsOf
 import testsupport.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,12 +46,21 @@ class TradeTabTest {
     }
 
     /** Opens the trade tab on [symbol] the way the ticker screen does (DashboardActivity, isFrom 3). */
-    private fun tradeTab(symbol: String = "ALPHA"): DashboardActivity {
+    private fun tradeTab(symbol: String = "ALPHA") = tradeTabController(symbol).get()
+
+    private fun tradeTabController(symbol: String = "ALPHA"): ActivityController<DashboardActivity> {
         val intent = Intent(context, DashboardActivity::class.java).putExtra("isFrom", 3).putExtra("securitySymbol", symbol)
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
-        waitUntil { text(activity, R.id.codeTextView) == symbol }
-        return activity
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup()
+        waitUntil { text(controller.get(), R.id.codeTextView) == symbol }
+        return controller
     }
+
+    private fun viewsIn(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewsIn(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The one view on screen a user taps for [label]. */
+    private fun labelled(activity: DashboardActivity, label: String): View =
+        viewsIn(activity.window.decorView).single { it is TextView && it.text.toString() == label && it.isShown && it.isClickable }
 
     private fun text(activity: DashboardActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -74,23 +88,14 @@ class TradeTabTest {
     }
 
     /** True when a view on screen (snackbars included) shows text containing [part]. */
-    private fun shown(activity: DashboardActivity, part: String): Boolean {
-        fun walk(v: View): Boolean = (v is TextView && v.text.contains(part)) ||
-            (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
-        return walk(activity.window.decorView)
-    }
+    private fun shown(activity: DashboardActivity, part: String) =
+        viewsIn(activity.window.decorView).any { it is TextView && it.text.contains(part) }
 
     private fun rows(activity: DashboardActivity): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.rvOrderBook)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         return list
-    }
-
-    private fun choose(row: View) {
-        val box = row.findViewById<View>(R.id.cbBasketSelect)
-        box.performClick()
-        box.performClick()
     }
 
     /** Sends a request to the broker as the signed-in customer (to set up orders). */
@@ -113,17 +118,24 @@ class TradeTabTest {
     private fun openOrders() = brokerPost("omsGetOrderBook")
 
     @Test
-    fun placesAnOrderAfterTheBrokersConfirmationAndReservesTheBuyingPower() {
+    fun buysThePickedSecurityWithTheChosenValidityAndReservesTheBuyingPower() {
         val activity = tradeTab()
+        tap(labelled(activity, "Buy"))
+        tap(activity, R.id.tickerContainer)
+        val picker = viewsIn(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().single()
+        picker.performItemClick(null, (0 until picker.adapter.count).first { picker.adapter.getItem(it).toString().startsWith("BETA") }, 0)
+        assertEquals("Min:8.01-Max:9.79", text(activity, R.id.simp_rem_val))
         type(activity, R.id.quantityEditText, "100")
-        type(activity, R.id.triggerPriceEditText, "12.40")
-        tap(activity, R.id.typeOneTextView)
-        waitUntil { dialogWith("Buy 100 ALPHA at 12.40") != null }
-        answerYes(dialogWith("Buy 100 ALPHA at 12.40")!!)
+        type(activity, R.id.triggerPriceEditText, "8.50")
+        activity.findViewById<Spinner>(R.id.descSpinner).setSelection(1)
+        tap(labelled(activity, "Confirm"))
+        waitUntil { dialogWith("Buy 100 BETA at 8.50") != null }
+        answerYes(dialogWith("Buy 100 BETA at 8.50")!!)
 
         waitUntil { text(activity, R.id.quantityEditText).isEmpty() }
-        assertTrue(openOrders().contains("\"Symbol\":\"ALPHA\""))
-        waitUntil { text(activity, R.id.tvBuyingPower).contains("98760") }
+        assertTrue(openOrders().contains("\"Symbol\":\"BETA\",\"Side\":\"Buy\""))
+        assertTrue(openOrders().contains("\"MarketCode\":\"GTC\""))
+        waitUntil { text(activity, R.id.tvBuyingPower).endsWith(" " + (broker.server.accounts.cash("1001", 1) - 850.0)) }
     }
 
     @Test
@@ -131,16 +143,16 @@ class TradeTabTest {
         val activity = tradeTab()
         type(activity, R.id.quantityEditText, "10")
         type(activity, R.id.triggerPriceEditText, "99")
-        tap(activity, R.id.typeOneTextView)
+        tap(labelled(activity, "Confirm"))
         waitUntil { shown(activity, "Price must be between 10.89 and 13.31") }
         assertEquals("[]", Regex("\"data\":(\\[[^\\]]*])").find(openOrders())!!.groupValues[1])
     }
 
     @Test
-    fun listsOpenOrdersShowsTheirDetailsAndCancelsOne() {
+    fun opensTheOrderListOnTheFirstTapShowsAnOrdersDetailsAndCancelsIt() {
         order("BETA", "50", "8.80")
         val activity = tradeTab()
-        tap(activity, R.id.selectMarketCancelTextView)
+        tap(activity, R.id.txtTabOrderList)
         waitUntil { rows(activity).adapter?.itemCount == 1 }
         val row = rows(activity).getChildAt(0)
         tap(row.findViewById(R.id.llOrderDetail))
@@ -156,36 +168,56 @@ class TradeTabTest {
     }
 
     @Test
-    fun changesAnOpenOrderFromItsRow() {
+    fun changesAnOpenOrderShownInTheFormAndReportsItAfterwards() {
         order("GAMMA", "100", "3.10")
         val activity = tradeTab()
-        tap(activity, R.id.selectMarketCancelTextView)
+        tap(activity, R.id.txtTabOrderList)
         waitUntil { rows(activity).adapter?.itemCount == 1 }
         tap(rows(activity).getChildAt(0).findViewById(R.id.ivModify))
-        assertEquals(activity.getString(R.string.confirm_change), text(activity, R.id.txtConfirm))
+        waitUntil { text(activity, R.id.codeTextView) == "GAMMA" }
+        assertEquals(listOf("100", "3.10"), listOf(text(activity, R.id.quantityEditText), text(activity, R.id.triggerPriceEditText)))
 
         type(activity, R.id.quantityEditText, "150")
         type(activity, R.id.triggerPriceEditText, "3.05")
-        tap(activity, R.id.typeOneTextView)
+        tap(labelled(activity, "Confirm"))
         waitUntil { dialogWith("Change order") != null }
         answerYes(dialogWith("Change order")!!)
         waitUntil { openOrders().contains("\"Quantity\":\"150\"") && openOrders().contains("\"Price\":\"3.05\"") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitUntil { dialogWith("Buy 150 GAMMA at 3.05") != null }
     }
 
     @Test
-    fun sendsTheSelectedBasketOrderAndDeletesTheRest() {
+    fun noOrderBookPollRunsAfterTheDashboardIsGone() {
+        val controller = tradeTabController()
+        tap(controller.get(), R.id.txtTabOrderList)
+        tap(controller.get(), R.id.txtTabOrderList)
+        controller.pause().stop().destroy()
+        var polls = 0
+        broker.server.post("omsGetOrderBook") { polls++; null }
+        val end = System.currentTimeMillis() + 5500
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(0, polls)
+    }
+
+    @Test
+    fun selectAllChoosesTheBasketSendsWhatStaysTickedAndDeletesTheRest() {
         order("ALPHA", "10", "12.00", outOfMarket = "1")
         order("DELTA", "5", "21.00", outOfMarket = "1")
         val activity = tradeTab()
-        tap(activity, R.id.selectMarketCancelTextView)
+        tap(activity, R.id.txtTabOrderList)
         tap(activity, R.id.tabBasket)
         waitUntil { rows(activity).adapter?.itemCount == 2 }
-        // The basket rows start ticked without being chosen: untick and tick again to choose one.
-        choose(rows(activity).getChildAt(0))
+        tap(labelled(activity, "Select all"))
+        val ticked = rowsOf(activity.findViewById(R.id.main_view))
+        assertEquals(2, ticked.size)
+        ticked[1].findViewById<View>(R.id.cbBasketSelect).performClick()
         tap(activity, R.id.submitOrdersTextView)
         waitUntil { openOrders().contains("ALPHA") && rows(activity).adapter?.itemCount == 1 }
 
-        choose(rows(activity).getChildAt(0))
         tap(activity, R.id.deleteOrdersTextView)
         waitUntil { dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders)) != null }
         answerYes(dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders))!!)
