@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
+/** [root] and every view under it, parents first. */
+fun viewsIn(root: View): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { viewsIn(group.getChildAt(it)) } } ?: emptyList())
+
 /** The texts of every TextView under [root], e.g. a snackbar's message in the activity's window. */
-fun textsIn(root: View): List<String> =
-    if (root is TextView) listOf(root.text.toString())
-    else (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textsIn(group.getChildAt(it)) } } ?: emptyList()
+fun textsIn(root: View): List<String> = viewsIn(root).filterIsInstance<TextView>().map { it.text.toString() }
 
 /** True when the screen shows [text] somewhere, e.g. in a snackbar. */
 fun Activity.shows(text: String): Boolean = textsIn(window.decorView).contains(text)

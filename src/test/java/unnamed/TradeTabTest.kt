@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import broker.accounts
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
@@ -27,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.BrokerRule
 import testsupport.rowsOf
+import testsupport.viewsIn
 import testsupport.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
@@ -54,9 +54,6 @@ class TradeTabTest {
         waitUntil { text(controller.get(), R.id.codeTextView) == symbol }
         return controller
     }
-
-    private fun viewsIn(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewsIn(g.getChildAt(it)) } } ?: emptyList())
 
     /** The one view on screen a user taps for [label]. */
     private fun labelled(activity: DashboardActivity, label: String): View =

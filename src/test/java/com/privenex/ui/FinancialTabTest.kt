@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.BrokerRule
+import testsupport.textsIn
 import testsupport.waitUntil
 import unnamed.LanguageHelper
 import java.text.SimpleDateFormat
@@ -70,13 +71,6 @@ class FinancialTabTest {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Every text in the tree, shown or not yet (a snackbar is laid out before it slides in). */
-    private fun allTexts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -167,7 +161,7 @@ class FinancialTabTest {
         LanguageHelper.setLastActiveTime(dashboard, format.format(Date(System.currentTimeMillis() - 70 * 60_000L)))
         dashboard.findViewById<View>(R.id.second_tab).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(allTexts(dashboard.window.decorView).contains(dashboard.getString(R.string.session_time_out)))
+        assertTrue(textsIn(dashboard.window.decorView).contains(dashboard.getString(R.string.session_time_out)))
         started(SignInActivity::class.java)
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.holdings_layout).visibility)
     }
