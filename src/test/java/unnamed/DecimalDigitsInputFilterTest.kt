@@ -25,8 +25,8 @@ class DecimalDigitsInputFilterTest {
         field.setText("123")
         field.append("4")
         assertEquals("123", field.text.toString())
-        field.text.insert(0, "-")
         field.append("a")
+        field.text.insert(1, "-")
         assertEquals("123", field.text.toString())
     }
 
@@ -46,5 +46,12 @@ class DecimalDigitsInputFilterTest {
         assertEquals("", field.text.toString())
         field.setText("1234")
         assertEquals("", field.text.toString())
+    }
+
+    @Test
+    fun negativeAmountKeepsItsText() {
+        // A statement row's debit, set again on a reused row that carries the filter.
+        field.setText("-875.00")
+        assertEquals("-875.00", field.text.toString())
     }
 }
