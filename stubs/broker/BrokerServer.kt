@@ -47,6 +47,8 @@ class BrokerServer {
     val tokens = HashMap<String, String>()
     /** The securities and the customers' watch lists (Market.kt). */
     val market = Market()
+    /** The market's depth and trades of the day (MarketEndpoints.kt). */
+    val marketBook = MarketBook()
 
     /** Plain pages the server links to (privacy policy, terms). */
     val pages = HashMap<String, String>()

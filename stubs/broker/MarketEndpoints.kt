@@ -1,8 +1,9 @@
 /*
  * Stand-in for the broker's server: the market data screens (a security's quote, depth and the
  * day's trades; the market summary, its statistics and indices; the vertical ticker page). Part of
- * the BrokerServer stand-in. Prices come from the server's securities table (Market.kt); depth and
- * trades are built from each security's prices the first time they are asked for, then kept.
+ * the BrokerServer stand-in. Prices come from the server's securities table (Market.kt); the market's
+ * depth and trades are built from each security's prices the first time they are asked for, then
+ * kept; the customers' open orders (TradeEndpoints.kt) are counted into the depth.
  */
 package broker
 
@@ -15,13 +16,21 @@ class MarketBook {
 
     class Trade(val time: Calendar, val price: Double, val quantity: Long)
 
-    /** One price level: its price, the quantity waiting there and the number of orders. */
-    class Level(val price: Double, val quantity: Long, val orders: Int)
+    /** One price level: its price and the quantity of each order waiting there. */
+    class Level(val price: Double, val sizes: List<Long>) {
+        val quantity: Long
+            get() = sizes.sum()
+        val orders: Int
+            get() = sizes.size
+    }
 
     class Depth(val bids: List<Level>, val asks: List<Level>)
 
     val trades = HashMap<String, List<Trade>>()
     val depth = HashMap<String, Depth>()
+
+    /** The customers' open orders in a symbol as (side: 1 buy, 2 sell; price; quantity); the trade endpoints set it. */
+    var openOrders: (symbol: String) -> List<Triple<Int, Double, Long>> = { emptyList() }
 
     /** Shares outstanding per security, for the market capitalisation. */
     val sharesOutstanding = 10_000_000L
@@ -40,13 +49,45 @@ class MarketBook {
         }
     }
 
-    /** Five levels on each side of the last price, one tick apart. */
-    fun depthOf(security: Market.Security): Depth = depth.getOrPut(security.symbol) {
-        val tick = tickOf(security.lastPrice)
-        val base = security.volume / 100 + 100
-        Depth(
-            (1..5).map { k -> Level(round2(security.lastPrice - tick * k), base * (6 - k) / 5, 6 - k) },
-            (1..5).map { k -> Level(round2(security.lastPrice + tick * k), base * (7 - k) / 6, 7 - k) }
+    /** The market's five levels on each side of the last price, one tick apart, with the customers' open orders at their prices. */
+    fun depthOf(security: Market.Security): Depth {
+        val market = depth.getOrPut(security.symbol) {
+            val tick = tickOf(security.lastPrice)
+            val base = security.volume / 100 + 100
+            Depth(
+                (1..5).map { k -> Level(round2(security.lastPrice - tick * k), List(6 - k) { base / 5 }) },
+                (1..5).map { k -> Level(round2(security.lastPrice + tick * k), List(7 - k) { base / 6 }) }
+            )
+        }
+        val orders = openOrders(security.symbol)
+        fun side(levels: List<Level>, side: Int) =
+            (levels.map { it.price to it.sizes } + orders.filter { it.first == side }.map { round2(it.second) to listOf(it.third) })
+                .groupBy({ it.first }, { it.second }).map { (price, sizes) -> Level(price, sizes.flatten()) }
+        return Depth(side(market.bids, 1).sortedByDescending { it.price }, side(market.asks, 2).sortedBy { it.price })
+    }
+
+    /** Every order of a level on its own row; bid and ask sides side by side. */
+    fun byOrder(depth: Depth): List<Map<String, String>> {
+        val bids = depth.bids.flatMap { level -> level.sizes.map { level.price to it } }
+        val asks = depth.asks.flatMap { level -> level.sizes.map { level.price to it } }
+        return (0 until maxOf(bids.size, asks.size)).map { i ->
+            linkedMapOf(
+                "BidRowNo" to (i + 1).toString(),
+                "Bid" to (bids.getOrNull(i)?.let { money(it.first) } ?: ""),
+                "BidVol" to (bids.getOrNull(i)?.second?.toString() ?: ""),
+                "Ask" to (asks.getOrNull(i)?.let { money(it.first) } ?: ""),
+                "AskVol" to (asks.getOrNull(i)?.second?.toString() ?: "")
+            )
+        }
+    }
+
+    fun byPrice(depth: Depth): List<Map<String, String>> = (0 until maxOf(depth.bids.size, depth.asks.size)).map { i ->
+        val bid = depth.bids.getOrNull(i)
+        val ask = depth.asks.getOrNull(i)
+        linkedMapOf(
+            "RowNo" to (i + 1).toString(),
+            "Bid" to (bid?.let { money(it.price) } ?: ""), "BidVol" to (bid?.quantity?.toString() ?: ""), "BidNP" to (bid?.orders?.toString() ?: ""),
+            "Ask" to (ask?.let { money(it.price) } ?: ""), "AskVol" to (ask?.quantity?.toString() ?: ""), "AskNP" to (ask?.orders?.toString() ?: "")
         )
     }
 
@@ -73,8 +114,10 @@ private fun marketIndex(securities: Collection<Market.Security>, fraction: Doubl
 }
 
 fun BrokerServer.marketEndpoints() {
-    val book = MarketBook()
-    val chartTime = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US)
+    val book = marketBook
+    /** Chart times in the request's language (LanguageCode 1 Arabic, else English): the app reads them by its locale. */
+    fun chartTime(request: BrokerServer.Request) =
+        SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", if (request.field("LanguageCode") == "1") Locale("ar") else Locale.US)
     val clock = SimpleDateFormat("HH:mm", Locale.US)
 
     fun securitiesOf(request: BrokerServer.Request): List<Market.Security> {
@@ -87,29 +130,6 @@ fun BrokerServer.marketEndpoints() {
         (10 + step).toString() + ":00" to marketIndex(securities, step / 4.0)
     }
 
-    fun byOrder(depth: MarketBook.Depth): List<Map<String, String>> {
-        // Every order of a level on its own row; bid and ask sides side by side.
-        val bids = depth.bids.flatMap { level -> (1..level.orders).map { level.price to level.quantity / level.orders } }
-        val asks = depth.asks.flatMap { level -> (1..level.orders).map { level.price to level.quantity / level.orders } }
-        return (0 until maxOf(bids.size, asks.size)).map { i ->
-            linkedMapOf(
-                "BidRowNo" to (i + 1).toString(),
-                "Bid" to (bids.getOrNull(i)?.let { money(it.first) } ?: ""),
-                "BidVol" to (bids.getOrNull(i)?.second?.toString() ?: ""),
-                "Ask" to (asks.getOrNull(i)?.let { money(it.first) } ?: ""),
-                "AskVol" to (asks.getOrNull(i)?.second?.toString() ?: "")
-            )
-        }
-    }
-
-    fun byPrice(depth: MarketBook.Depth): List<Map<String, String>> = depth.bids.indices.map { i ->
-        linkedMapOf(
-            "RowNo" to (i + 1).toString(),
-            "Bid" to money(depth.bids[i].price), "BidVol" to depth.bids[i].quantity.toString(), "BidNP" to depth.bids[i].orders.toString(),
-            "Ask" to money(depth.asks[i].price), "AskVol" to depth.asks[i].quantity.toString(), "AskNP" to depth.asks[i].orders.toString()
-        )
-    }
-
     post("omsGetSymbolInformation") { request ->
         val security = market.security(request.field("Symbol"))
         if (security == null) {
@@ -120,9 +140,9 @@ fun BrokerServer.marketEndpoints() {
             val quantity = trades.sumOf { it.quantity }
             val average = if (quantity == 0L) security.lastPrice else trades.sumOf { it.price * it.quantity } / quantity
             ok(linkedMapOf(
-                "ChartData" to trades.map { mapOf("X" to it.price, "Y" to chartTime.format(it.time.time)) },
-                "MarketDepthByOrder" to byOrder(depth),
-                "MarketDepthByPrice" to byPrice(depth),
+                "ChartData" to trades.map { mapOf("X" to it.price, "Y" to chartTime(request).format(it.time.time)) },
+                "MarketDepthByOrder" to book.byOrder(depth),
+                "MarketDepthByPrice" to book.byPrice(depth),
                 "SymbolInfo" to linkedMapOf(
                     "SecuritySymbol" to security.symbol,
                     "SecurityName" to security.name,

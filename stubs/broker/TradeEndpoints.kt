@@ -1,7 +1,7 @@
 /*
  * Stand-in for the broker's server: the trade tab's endpoints. Orders are kept per customer, open
- * buy orders reserve cash from the customer's back-office cash (Accounts), the market depth is
- * built from the open orders of everybody, and orders sent out of market hours wait in the
+ * buy orders reserve cash from the customer's back-office cash (Accounts), the open orders of
+ * everybody are counted into the market's depth (MarketBook), and orders sent out of market hours wait in the
  * customer's basket until the customer sends or deletes them. Securities and prices come from the
  * shared Market table. Part of the BrokerServer stand-in.
  */
@@ -92,36 +92,6 @@ class TradeBook(private val market: Market, private val cash: (customer: String)
 
     fun basketOf(customer: String) = basket.values.filter { it.customer == customer }
 
-    /** Best bids and asks of the open orders in [symbol]: each order, and the orders summed by price. */
-    fun depth(symbol: String): Map<String, Any> {
-        val open = orders.values.filter { it.symbol == symbol && it.status == OPEN }
-        val bids = open.filter { it.side == 1 }.sortedByDescending { it.price }
-        val asks = open.filter { it.side == 2 }.sortedBy { it.price }
-        val byOrder = (0 until maxOf(bids.size, asks.size)).map { i ->
-            mapOf(
-                "BidRowNo" to (i + 1).toString(),
-                "Bid" to bids.getOrNull(i)?.let { money(it.price) }.orEmpty(),
-                "BidVol" to bids.getOrNull(i)?.quantity?.toString().orEmpty(),
-                "Ask" to asks.getOrNull(i)?.let { money(it.price) }.orEmpty(),
-                "AskVol" to asks.getOrNull(i)?.quantity?.toString().orEmpty()
-            )
-        }
-        val bidLevels = bids.groupBy { it.price }.toList()
-        val askLevels = asks.groupBy { it.price }.toList()
-        val byPrice = (0 until maxOf(bidLevels.size, askLevels.size)).map { i ->
-            mapOf(
-                "RowNo" to (i + 1).toString(),
-                "Bid" to bidLevels.getOrNull(i)?.let { money(it.first) }.orEmpty(),
-                "BidVol" to bidLevels.getOrNull(i)?.second?.sumOf { it.quantity }?.toString().orEmpty(),
-                "BidNP" to bidLevels.getOrNull(i)?.second?.size?.toString().orEmpty(),
-                "Ask" to askLevels.getOrNull(i)?.let { money(it.first) }.orEmpty(),
-                "AskVol" to askLevels.getOrNull(i)?.second?.sumOf { it.quantity }?.toString().orEmpty(),
-                "AskNP" to askLevels.getOrNull(i)?.second?.size?.toString().orEmpty()
-            )
-        }
-        return mapOf("MarketDepthByOrder" to byOrder, "MarketDepthByPrice" to byPrice)
-    }
-
     /** An order as the order book row (DepthItem); quantities of nothing are left blank. */
     fun row(order: Order): Map<String, Any?> {
         val security = market.security(order.symbol)!!
@@ -166,6 +136,9 @@ fun BrokerServer.tradeEndpoints() {
     accounts.reservedCash = { customer, currency -> if (currency == 1) book.ordersOf(customer).sumOf { it.reserved } else 0.0 }
     accounts.reservedShares = { customer, symbol ->
         book.ordersOf(customer).filter { it.side == 2 && it.symbol == symbol }.sumOf { it.quantity }
+    }
+    marketBook.openOrders = { symbol ->
+        book.orders.values.filter { it.symbol == symbol && it.status == TradeBook.OPEN }.map { Triple(it.side, it.price, it.quantity) }
     }
 
     /** The answer of the two cancel endpoints, which has no envelope. */
@@ -305,7 +278,9 @@ fun BrokerServer.tradeEndpoints() {
 
     post("omsGetMarketDepth") { req ->
         val symbol = req.field("Symbol").uppercase()
-        if (market.security(symbol) == null) fail("Unknown security: $symbol") else ok(book.depth(symbol))
+        val depth = market.security(symbol)?.let { marketBook.depthOf(it) }
+        if (depth == null) fail("Unknown security: $symbol")
+        else ok(mapOf("MarketDepthByOrder" to marketBook.byOrder(depth), "MarketDepthByPrice" to marketBook.byPrice(depth)))
     }
 
     post("omsGetOutofMarketOrder") { req -> authorized(req) { c -> ok(book.basketOf(c.number).map { book.basketRow(it) }) } }

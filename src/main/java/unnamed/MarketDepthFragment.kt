@@ -1159,6 +1159,8 @@ class MarketDepthFragment : BaseFragment() {
         initViews()
         setupListeners()
         setPanelMode(1)
+        // The depth section starts by order, its By price tab answering the first tap.
+        setViewMode(1)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -2177,10 +2179,10 @@ class MarketDepthFragment : BaseFragment() {
         if (mode == 1) {
             // depthLevel mirrors the mode passed to the adapter: 0 for by order, 1 for by price.
             depthLevel = 0
-            depthRecycler.layoutManager = LinearLayoutManager(mActivity!!)
+            recyclerView.layoutManager = LinearLayoutManager(mActivity!!)
             // A fresh adapter is built on each switch, so it reads the current bidDepthByOrder and
             // depthByPrice lists.
-            depthRecycler.adapter = (MarketDepthAdapter(
+            recyclerView.adapter = (MarketDepthAdapter(
                 mActivity!!,
                 0,
                 bidDepthByOrder,
@@ -2201,8 +2203,8 @@ class MarketDepthFragment : BaseFragment() {
             }
         } else if (mode == 2) {
             depthLevel = 1
-            depthRecycler.layoutManager = LinearLayoutManager(mActivity!!)
-            depthRecycler.adapter = (MarketDepthAdapter(
+            recyclerView.layoutManager = LinearLayoutManager(mActivity!!)
+            recyclerView.adapter = (MarketDepthAdapter(
                 mActivity!!,
                 1,
                 bidDepthByOrder,

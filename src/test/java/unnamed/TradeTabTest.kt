@@ -223,6 +223,23 @@ class TradeTabTest {
     }
 
     @Test
+    fun depthListFollowsThePollByOrderThenByPriceWithOpenOrdersCountedIn() {
+        order("ALPHA", "10", "12.38")
+        val activity = tradeTab()
+        val depth = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        fun firstRows() = rowsOf(depth).take(2).map { row -> viewsIn(row).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
+        waitUntil { firstRows().isNotEmpty() }
+        assertEquals(listOf(listOf("10", "12.38", "12.45", "320"), listOf("384", "12.35", "12.45", "320")), firstRows())
+        // The depth section's own tab (the order form above has a pair of the same name).
+        tap(viewsIn(depth.parent as View).single { it is TextView && it.text.toString() == "By price" && it.isShown })
+        waitUntil { firstRows().firstOrNull()?.size == 6 }
+        assertEquals(listOf(listOf("1", "10", "12.38", "12.45", "1920", "6"), listOf("5", "1920", "12.35", "12.50", "1600", "5")), firstRows())
+        // The next answers of the live poll keep the choice.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { depth.adapter.let { it is MarketDepthAdapter && it.mode == 1 && it.itemCount == 6 } }
+    }
+
+    @Test
     fun orderFieldsTakeOnlyWellFormedPricesAndQuantities() {
         val activity = tradeTab()
         fun typeKeys(id: Int, keys: String): String {

@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import unnamed.LanguageHelper
+import unnamed.LocaleHelper
+import com.github.mikephil.charting.charts.LineChart
 
 @RunWith(RobolectricTestRunner::class)
 class MarketScreensTest {
@@ -90,6 +92,21 @@ class MarketScreensTest {
         val depth = activity.findViewById<RecyclerView>(R.id.rv_data)
         waitUntil { rowsOf(depth).isNotEmpty() }
         assertTrue(depth.isShown)
+    }
+
+    @Test
+    fun tickerDetailsInArabicShowsTheQuoteAndTheChartTimes() {
+        LocaleHelper.setLocale(app, "ar")
+        LanguageHelper.setLanguageCode(app, "1")
+        try {
+            val activity = tickerScreen(0, "OMEGA", 0)
+            waitUntil { activity.findViewById<TextView>(R.id.tv_ticker_price).text == "5.48" }
+            // The first trade's time, 10:00, in Arabic-Indic digits.
+            assertEquals("١٠:٠٠", activity.findViewById<LineChart>(R.id.chart1).xAxis.valueFormatter.getFormattedValue(0f))
+        } finally {
+            LocaleHelper.setLocale(app, "en_US")
+            LanguageHelper.setLanguageCode(app, "2")
+        }
     }
 
     @Test
