@@ -58,6 +58,13 @@ class FinancialFragment : BaseFragment() {
     var refreshMode: Int = 0
     var statementEntries: List<StatmentOfAccountResponse> = ArrayList()
     /**
+     * Counts the statement tab's requests (balances and statements) and the tab switches. Only the
+     * answer to the latest request is applied, and none that comes after a switch, so a late answer,
+     * such as the reload started by the tab switch, cannot undo a later choice, such as a tapped
+     * balance row, nor stop the portfolio tab's poll.
+     */
+    var statementRequest: Int = 0
+    /**
      * 1 summary, 2 portfolio, 3 statement; switchTab keeps it in step with the visible layouts.
      */
     var tabMode: Int = 1
@@ -94,6 +101,7 @@ class FinancialFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     fun switchTab(mode: Int) {
+        statementRequest++
         if (mode != 1) {
             if (mode != 2) {
                 if (mode == 3) {
@@ -370,10 +378,11 @@ class FinancialFragment : BaseFragment() {
     }
 
     /**
-     * Ticks fetch only while refreshMode is 1, and this method does not set it. It assigns a new
-     * handle to timerDisposable on every call.
+     * Ticks fetch only while refreshMode is 1, and this method does not set it. A new poll replaces
+     * the running one, which is disposed.
      */
     fun startPolling() {
+        timerDisposable?.dispose()
         // Re-requests the portfolio types every 10 seconds while refreshMode is 1
         this.timerDisposable = ly1.interval(1000L, 10000L, TimeUnit.MILLISECONDS).observeOn(u3.for_())
             .subscribe({ tick -> loadPortfolioTypes(tick) }, { err -> onPollingError(err) })
@@ -528,6 +537,7 @@ class FinancialFragment : BaseFragment() {
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.resources.getString(R.string.msg_please_wait))
+        val request = ++statementRequest
         // The from and to dates are read from their text views when the request is built. Their
         // pickers only change the text, so a new range applies on the next call of this method.
         ApiClient.getService(mActivity!!).getAccountStatement(
@@ -545,6 +555,7 @@ class FinancialFragment : BaseFragment() {
                 call: Call<ApiResponse<List<StatmentOfAccountResponse>>>,
                 response: Response<ApiResponse<List<StatmentOfAccountResponse>>>
             ) {
+                if (request != statementRequest) return
                 mActivity!!.dismissDialog()
                 if (response.body() != null && (response.body() as ApiResponse<List<StatmentOfAccountResponse>>).status == 1) {
                     if ((response.body() as ApiResponse<List<StatmentOfAccountResponse>>).data.size > 0) {
@@ -573,6 +584,7 @@ class FinancialFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<ApiResponse<List<StatmentOfAccountResponse>>>, t: Throwable) {
+                if (request != statementRequest) return
                 mActivity!!.dismissDialog()
                 t.localizedMessage.toString()
                 if (cashBalanceSummaryList != null) {
@@ -589,6 +601,7 @@ class FinancialFragment : BaseFragment() {
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
+        val request = ++statementRequest
         ApiClient.getService(mActivity!!).getCurrencyBalance(
             LanguageHelper.getTOKEN(mActivity!!),
             LanguageHelper.getClientId(mActivity!!),
@@ -602,6 +615,7 @@ class FinancialFragment : BaseFragment() {
                 call: Call<ApiResponse<List<GetCustomerCurrencyBalanceDetailsResponse>>>,
                 response: Response<ApiResponse<List<GetCustomerCurrencyBalanceDetailsResponse>>>
             ) {
+                if (request != statementRequest) return
                 // On success with rows this callback does not dismiss the dialog.
                 // loadPortfolioHoldings, called at the end of that branch, shows its own and
                 // dismisses it.
@@ -643,6 +657,7 @@ class FinancialFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCurrencyBalanceDetailsResponse>>>, t: Throwable) {
+                if (request != statementRequest) return
                 mActivity!!.dismissDialog()
                 t.localizedMessage.toString()
             }
