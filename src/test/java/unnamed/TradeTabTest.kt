@@ -160,8 +160,8 @@ class TradeTabTest {
         waitUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { !openOrders().contains("BETA") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        waitUntil { dialogWith("Cancelled") != null }
+        // The message comes 5 s after the app has the broker's answer, which may land after the order book changed.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); dialogWith("Cancelled") != null }
     }
 
     @Test
@@ -180,8 +180,8 @@ class TradeTabTest {
         waitUntil { dialogWith("Change order") != null }
         answerYes(dialogWith("Change order")!!)
         waitUntil { openOrders().contains("\"Quantity\":\"150\"") && openOrders().contains("\"Price\":\"3.05\"") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        waitUntil { dialogWith("Buy 150 GAMMA at 3.05") != null }
+        // The message comes 5 s after the app has the broker's answer, which may land after the order book changed.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); dialogWith("Buy 150 GAMMA at 3.05") != null }
     }
 
     @Test

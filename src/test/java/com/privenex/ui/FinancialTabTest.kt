@@ -41,6 +41,8 @@ class FinancialTabTest {
     private fun openTab() {
         broker.signIn(RuntimeEnvironment.getApplication())
         screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        // The home tab's watch list has come: no answer of its is still on the way when the test taps on.
+        settle { rows(dashboard, R.id.rvWatchList).isNotEmpty() }
         // Past the dashboard's one-second guard against double taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         dashboard.findViewById<View>(R.id.llNews).performClick()
