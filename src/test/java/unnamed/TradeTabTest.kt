@@ -234,9 +234,10 @@ class TradeTabTest {
         tap(viewsIn(depth.parent as View).single { it is TextView && it.text.toString() == "By price" && it.isShown })
         waitUntil { firstRows().firstOrNull()?.size == 6 }
         assertEquals(listOf(listOf("1", "10", "12.38", "12.45", "1920", "6"), listOf("5", "1920", "12.35", "12.50", "1600", "5")), firstRows())
-        // The next answers of the live poll keep the choice.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        waitUntil { depth.adapter.let { it is MarketDepthAdapter && it.mode == 1 && it.itemCount == 6 } }
+        // The live poll's next answer keeps the choice.
+        val chosen = depth.adapter
+        waitUntil { depth.adapter !== chosen }
+        assertEquals(1, (depth.adapter as MarketDepthAdapter).mode)
     }
 
     @Test
