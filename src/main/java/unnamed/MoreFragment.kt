@@ -118,9 +118,14 @@ class MoreFragment: BaseFragment() {
 
 
     private fun onDepositFundClick(view: View) {
-        // Unlike the other entries, deposit and withdraw open without the session-timeout check
-        // and do not refresh the last-activity time.
-        DepositeFundActivity.start(mActivity)
+        if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            LoginRedirect(mActivity!!).redirect()
+        }
+        else {
+            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            DepositeFundActivity.start(mActivity)
+        }
     }
 
 
@@ -139,7 +144,14 @@ class MoreFragment: BaseFragment() {
 
 
     private fun onWithdrawClick(view: View) {
-        WithdrawFundsActivity.start(mActivity)
+        if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            LoginRedirect(mActivity!!).redirect()
+        }
+        else {
+            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            WithdrawFundsActivity.start(mActivity)
+        }
     }
 
 

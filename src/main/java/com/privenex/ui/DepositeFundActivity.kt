@@ -298,7 +298,7 @@ class DepositeFundActivity : MainActivity() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetAccountTypeResponse>>>, t: Throwable) {
                 dismissDialog()
-                val errorMsg = t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
             }
         })
     }
@@ -320,7 +320,7 @@ class DepositeFundActivity : MainActivity() {
             call.enqueue(object : Callback<ApiResponse<List<Any>>> {
                 override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                     dismissDialog()
-                    val errorMsg = t.localizedMessage.toString()
+                    AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
                 }
 
                 override fun onResponse(
@@ -395,7 +395,7 @@ class DepositeFundActivity : MainActivity() {
 
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 dismissDialog()
-                val errorMsg = t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
             }
         })
     }

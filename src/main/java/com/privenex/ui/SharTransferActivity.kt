@@ -175,6 +175,9 @@ class SharTransferActivity : MainActivity(){
                                         // removeAt throws IndexOutOfBoundsException if position is
                                         // no longer in range.
                                         shares.removeAt(position)
+                                        // An edit under way follows its row; deleting that row ends it.
+                                        if (position < selectedIndex) selectedIndex--
+                                        else if (position == selectedIndex) { selectedIndex = -1; findViewById<TfButton>(ViewIds.Id.btnSave).text = resources.getString(R.string.save) }
                                         updateSharesList()
                                     }
                                 }
@@ -183,8 +186,10 @@ class SharTransferActivity : MainActivity(){
                         findViewById<TfEditText>(ViewIds.Id.edtShares).setText(shares[position].getAmount())
                         if (shares[position].getType().equals("0", ignoreCase = true)) {
                             findViewById<RadioButton>(ViewIds.Id.rbFromMarket).isChecked = true
+                            transferType = 0
                         } else {
                             findViewById<RadioButton>(ViewIds.Id.rbToMarket).isChecked = true
+                            transferType = 1
                         }
 
                         // Only the symbol is shown here, while the picker and the reset show
@@ -211,10 +216,12 @@ class SharTransferActivity : MainActivity(){
         transferType = 0
 
         val tvSecurity = findViewById<TfTextView>(ViewIds.Id.tvSecurity)
-        // Needs at least one loaded security, because securities[0] throws on an empty list.
-        tvSecurity.text = securities[0].getSymbol() + " (" + securities[0].getName() + ") "
-        // Throws NullPointerException if the first security has a null symbol.
-        selectedSymbol=securities[0].getSymbol()!!
+        // Without loaded securities (none yet, or their load failed) the form keeps its security.
+        if (securities.size > 0) {
+            tvSecurity.text = securities[0].getSymbol() + " (" + securities[0].getName() + ") "
+            // Throws NullPointerException if the first security has a null symbol.
+            selectedSymbol=securities[0].getSymbol()!!
+        }
     }
 
     private fun onSecurityClicked(view: View) {
@@ -252,6 +259,8 @@ class SharTransferActivity : MainActivity(){
     }
 
     private fun onSubmitClicked(view: View) {
+        // A submission still on its way (its progress dialog showing) takes no second tap.
+        if (dialog?.isShowing == true) return
         AppUtils.hideKeyboard(this, view)
 
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -333,10 +342,10 @@ class SharTransferActivity : MainActivity(){
                 }
             }
 
-            // A network failure only dismisses the progress dialog, and the entries stay in the
-            // list.
+            // A network failure is shown, and the entries stay in the list.
             override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                 dismissDialog()
+                AppUtils.showSnackbar(this@SharTransferActivity, t.localizedMessage.toString(), MessageType.Level.error())
             }
         })
     }
@@ -396,6 +405,7 @@ class SharTransferActivity : MainActivity(){
 
                 override fun onFailure(call: Call<ApiResponse<List<Security>>>, t: Throwable) {
                     dismissDialog()
+                    AppUtils.showSnackbar(this@SharTransferActivity, t.localizedMessage.toString(), MessageType.Level.error())
                 }
             })
         }
@@ -458,6 +468,9 @@ class SharTransferActivity : MainActivity(){
                                 if (confirmed) {
                                     // The shortened list is redrawn right away by the call below.
                                     shares.removeAt(position)
+                                    // An edit under way follows its row; deleting that row ends it.
+                                    if (position < selectedIndex) selectedIndex--
+                                    else if (position == selectedIndex) { selectedIndex = -1; findViewById<TfButton>(ViewIds.Id.btnSave).text = resources.getString(R.string.save) }
                                     updateSharesList()
                                 }
                             }
@@ -467,8 +480,10 @@ class SharTransferActivity : MainActivity(){
                     findViewById<TfEditText>(ViewIds.Id.edtShares).setText(shares[position].getAmount())
                     if (shares[position].getType().equals("0", ignoreCase = true)) {
                         findViewById<RadioButton>(ViewIds.Id.rbFromMarket).isChecked = true
+                        transferType = 0
                     } else {
                         findViewById<RadioButton>(ViewIds.Id.rbToMarket).isChecked = true
+                        transferType = 1
                     }
                     findViewById<TfTextView>(ViewIds.Id.tvSecurity).text = shares[position].getSymbol()
                     findViewById<TfButton>(ViewIds.Id.btnSave).text = resources.getString(R.string.update)

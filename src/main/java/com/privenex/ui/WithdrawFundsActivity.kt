@@ -124,7 +124,7 @@ class WithdrawFundsActivity : MainActivity() {
         }
         // Checked means the remark is locked, greyed out, and checkFlag is 1, which is sent as
         // comment_hidden. The remark text itself is still read and sent as comment.
-        findViewById<CheckBox>(R.id.chkRemark).setOnClickListener {
+        findViewById<CheckBox>(R.id.chkRemark).setOnCheckedChangeListener { _, _ ->
             if (findViewById<CheckBox>(R.id.chkRemark).isChecked) {
                 checkFlag = 1
                 findViewById<TfEditText>(R.id.edtRemark).apply {
@@ -282,7 +282,7 @@ class WithdrawFundsActivity : MainActivity() {
 
                 override fun onFailure(call: Call<ApiResponse<List<AccountInfo>>>, t: Throwable) {
                     dismissDialog()
-                    val errorMessage = t.localizedMessage.toString()
+                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
                 }
             })
         }
@@ -328,7 +328,7 @@ class WithdrawFundsActivity : MainActivity() {
 
                 override fun onFailure(call: Call<ApiResponse<List<AccountOption>>>, t: Throwable) {
                     dismissDialog()
-                    val errorMessage = t.localizedMessage.toString()
+                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
                 }
             })
         }
@@ -385,7 +385,7 @@ class WithdrawFundsActivity : MainActivity() {
 
                 override fun onFailure(call: Call<ApiResponse<List<OrderItem>>>, t: Throwable) {
                     dismissDialog()
-                    val errorMessage = t.localizedMessage.toString()
+                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
                 }
             })
         }
@@ -516,7 +516,7 @@ class WithdrawFundsActivity : MainActivity() {
 
             override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                 dismissDialog()
-                var errorMessage = t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
             }
         })
 
