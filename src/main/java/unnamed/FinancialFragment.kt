@@ -480,7 +480,7 @@ class FinancialFragment : BaseFragment() {
                     }
                 }, { err ->
                     mActivity!!.dismissDialog()
-                    err.localizedMessage.toString()
+                    AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageLevel.ERROR.value)
                 })
         }
     }
@@ -490,7 +490,7 @@ class FinancialFragment : BaseFragment() {
      */
     fun onPollingError(err: Throwable) {
         mActivity!!.dismissDialog()
-        err.localizedMessage.toString()
+        AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageLevel.ERROR.value)
     }
 
     /**
@@ -521,7 +521,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetRegionsResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
             }
         })
     }
@@ -586,7 +586,7 @@ class FinancialFragment : BaseFragment() {
             override fun onFailure(call: Call<ApiResponse<List<StatmentOfAccountResponse>>>, t: Throwable) {
                 if (request != statementRequest) return
                 mActivity!!.dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
                 if (cashBalanceSummaryList != null) {
                     cashBalanceSummaryList?.visibility = 8
                 }
@@ -615,7 +615,7 @@ class FinancialFragment : BaseFragment() {
                 call: Call<ApiResponse<List<GetCustomerCurrencyBalanceDetailsResponse>>>,
                 response: Response<ApiResponse<List<GetCustomerCurrencyBalanceDetailsResponse>>>
             ) {
-                if (request != statementRequest) return
+                if (request != statementRequest || view == null) return
                 // On success with rows this callback does not dismiss the dialog.
                 // loadPortfolioHoldings, called at the end of that branch, shows its own and
                 // dismisses it.
@@ -659,7 +659,7 @@ class FinancialFragment : BaseFragment() {
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCurrencyBalanceDetailsResponse>>>, t: Throwable) {
                 if (request != statementRequest) return
                 mActivity!!.dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
             }
         })
     }
@@ -686,6 +686,8 @@ class FinancialFragment : BaseFragment() {
         ).enqueue(object : Callback<ApiResponse<List<GetCustomerPortfolioResponse>>> {
             override fun onResponse(call: Call<ApiResponse<List<GetCustomerPortfolioResponse>>>, response: Response<ApiResponse<List<GetCustomerPortfolioResponse>>>) {
                 mActivity!!.dismissDialog()
+                // An answer that comes after the view is gone (the screen left) has nothing to show.
+                if (view == null) return
                 if (response.body() != null) {
                     if ((response.body() as ApiResponse<List<GetCustomerPortfolioResponse>>).status == 1) {
                         if (((response.body() as ApiResponse<List<GetCustomerPortfolioResponse>>).data.size) > 0) {
@@ -725,7 +727,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerPortfolioResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
             }
         })
     }
@@ -811,7 +813,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCashBalanceSummaryResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
             }
         })
     }
@@ -838,6 +840,7 @@ class FinancialFragment : BaseFragment() {
             "1"
         ).enqueue(object : Callback<ApiResponse<List<GetCustomerPortfolioSummaryResponse>>> {
             override fun onResponse(call: Call<ApiResponse<List<GetCustomerPortfolioSummaryResponse>>>, response: Response<ApiResponse<List<GetCustomerPortfolioSummaryResponse>>>) {
+                if (view == null) return
                 if (response.body() != null && (response.body() as ApiResponse<List<GetCustomerPortfolioSummaryResponse>>).status == 1) {
                     if ((response.body() as ApiResponse<List<GetCustomerPortfolioSummaryResponse>>).data.size > 0) {
                         if (portfolioSummaryList != null) {
@@ -905,7 +908,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerPortfolioSummaryResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
             }
         })
     }
@@ -931,6 +934,7 @@ class FinancialFragment : BaseFragment() {
         ).enqueue(object : Callback<ApiResponse<List<GetCustomerCurrenciesResponse>>> {
             override fun onResponse(call: Call<ApiResponse<List<GetCustomerCurrenciesResponse>>>, response: Response<ApiResponse<List<GetCustomerCurrenciesResponse>>>) {
                 mActivity!!.dismissDialog()
+                if (view == null) return
                 if (response.body() != null && (response.body() as ApiResponse<List<GetCustomerCurrenciesResponse>>).status == 1 && (response.body() as ApiResponse<List<GetCustomerCurrenciesResponse>>).data.size > 0) {
                     // The cast requires the deserialized list to be an ArrayList, matching the
                     // field's declared type.
@@ -946,7 +950,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCurrenciesResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
             }
         })
     }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import testsupport.BrokerRule
 import testsupport.textsIn
 import testsupport.waitUntil
@@ -51,7 +52,7 @@ class FinancialTabTest {
     /** Closes the dashboard, which stops the tab's polling. */
     @After
     fun closeTab() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
+        if (::screen.isInitialized && !dashboard.isDestroyed) screen.pause().stop().destroy()
     }
 
     /** Runs the app (its frames too) until [condition] holds. */
@@ -102,13 +103,18 @@ class FinancialTabTest {
         assertEquals("EUR ${Accounts.money(accounts.convert(accounts.cash("1001", 2), 2, 1))} ${Accounts.money(accounts.cash("1001", 2))}", cash[1])
     }
 
-    /** Tapping the region opens its portfolio types and holdings; tapping a type shows that type's holdings. */
-    @Test
-    fun portfolioShowsHoldingsByType() {
+    /** Opens the tab and taps its region, which opens the region's portfolio types and holdings. */
+    private fun openPortfolio() {
         openTab()
         settle { rows(dashboard, R.id.rvPortfolioSummary).isNotEmpty() }
         row(dashboard, R.id.rvPortfolioSummary, "Main Market").findViewById<View>(R.id.tvFirst).performClick()
         settle { rows(dashboard, R.id.rvPortfolioSummary).size == 2 && rows(dashboard, R.id.rvCashBalanceSummary).size == 3 }
+    }
+
+    /** Tapping the region opens its portfolio types and holdings; tapping a type shows that type's holdings. */
+    @Test
+    fun portfolioShowsHoldingsByType() {
+        openPortfolio()
         assertEquals(listOf("Cash", "Margin"), rows(dashboard, R.id.rvPortfolioSummary).map { it.substringBefore(' ') })
         assertEquals(listOf("ALPHA", "BETA", "GAMMA"), rows(dashboard, R.id.rvCashBalanceSummary).map { it.substringBefore(' ') })
         val alpha = broker.server.accounts.holding("1001", 1, "ALPHA")
@@ -117,6 +123,17 @@ class FinancialTabTest {
         row(dashboard, R.id.rvPortfolioSummary, "Margin").performClick()
         settle { rows(dashboard, R.id.rvCashBalanceSummary).size == 2 }
         assertEquals(listOf("DELTA", "OMEGA"), rows(dashboard, R.id.rvCashBalanceSummary).map { it.substringBefore(' ') })
+    }
+
+    /** Holdings that answer after the dashboard has closed are dropped without touching its gone views. */
+    @Test
+    fun holdingsAnsweringAfterTheDashboardClosedAreDropped() {
+        openPortfolio()
+        row(dashboard, R.id.rvPortfolioSummary, "Margin").performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        screen.pause().stop().destroy()
+        // The answer closes the progress dialog it came with.
+        settle { !progress.isShowing }
     }
 
     /** The statement tab lists the balances of the first currency and the vouchers of the past week, debits negative. */
