@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -54,12 +55,14 @@ open class AccountTypeAdapter(
 
         val watchListId = items!![position].watchListId
         val watchListName = items!![position].watchListName
-        // onSelected fires each time the closed view is built, not only on a user pick; a null
-        // watchListName throws here.
-        callback.onSelected(watchListId, watchListName!!)
+        // onSelected fires each time the closed view of the selected row is built, not only on a
+        // user pick, and not for rows a spinner builds only to measure; a null watchListName throws here.
+        if ((parent as? AdapterView<*>)?.selectedItemPosition == position) callback.onSelected(watchListId, watchListName!!)
 
         return view
     }
+
+    override fun getItem(position: Int): WatchListInfo = items!![position]
 
     override fun getCount(): Int {
         // items is only ever assigned non-null lists, so this cannot fail after init.

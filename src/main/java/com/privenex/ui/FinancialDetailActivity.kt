@@ -264,7 +264,7 @@ class FinancialDetailActivity : MainActivity() {
             ) {
                 dismissDialog()
 
-                val message = t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@FinancialDetailActivity, t.localizedMessage.toString(), MessageType.Level.error())
 
             }
         })
@@ -331,7 +331,7 @@ class FinancialDetailActivity : MainActivity() {
                         } else {
                             AppUtils.showSnackbar(
                                 this@FinancialDetailActivity,
-                                response.body()?.message!!,
+                                response.body()?.message ?: getString(R.string.something_went_wrong),
                                 MessageType.Level.error()
                             )
                         }
@@ -339,7 +339,7 @@ class FinancialDetailActivity : MainActivity() {
                     } else {
                         AppUtils.showSnackbar(
                             this@FinancialDetailActivity,
-                            response.body()?.message!!,
+                            response.body()?.message ?: getString(R.string.something_went_wrong),
                             MessageType.Level.error()
                         )
                     }
@@ -359,7 +359,7 @@ class FinancialDetailActivity : MainActivity() {
             ) {
                 dismissDialog()
 
-                val message = t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@FinancialDetailActivity, t.localizedMessage.toString(), MessageType.Level.error())
 
             }
         })
