@@ -56,7 +56,8 @@ open class AccountTypeAdapter(
         val watchListId = items!![position].watchListId
         val watchListName = items!![position].watchListName
         // onSelected fires each time the closed view of the selected row is built, not only on a
-        // user pick, and not for rows a spinner builds only to measure; a null watchListName throws here.
+        // user pick, and not for rows the spinner builds only to measure them; a null
+        // watchListName throws here.
         if ((parent as? AdapterView<*>)?.selectedItemPosition == position) callback.onSelected(watchListId, watchListName!!)
 
         return view
