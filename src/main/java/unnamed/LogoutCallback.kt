@@ -12,11 +12,11 @@ import retrofit2.Response
 class LogoutCallback(private val activity: MainActivity) : Callback<ApiResponse<Any>> {
 
     /**
-     * On failure the progress dialog is dismissed and nothing else changes.
+     * On failure the progress dialog is dismissed and the error is shown; nothing else changes.
      */
     override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
         activity.dismissDialog()
-        t.localizedMessage.toString()
+        AppUtils.showSnackbar(activity, t.localizedMessage.toString(), MessageType.Level.error())
 
     }
 

@@ -220,7 +220,7 @@ open class MainActivity : BaseActivity() {
                 fragmentManager.executePendingTransactions()
                 if (toAdd.isAdded) {
                     if (fragmentStack!!.size > 1)
-                        fragmentTransaction.remove(toAdd).commit()
+                        fragmentTransaction.remove(fragmentStack!!.peek()).commit()
                     else
                         fragmentTransaction.replace(R.id.contentFrame, toAdd).commit()
                 }
@@ -259,6 +259,8 @@ open class MainActivity : BaseActivity() {
             fragmentManager.executePendingTransactions()
         } catch (e: Exception) {
             e.localizedMessage
+            // A fragment that was never added leaves the stack again
+            if (!fragment.isAdded) fragmentStack?.remove(fragment)
         }
 
     }

@@ -140,11 +140,11 @@ object AppUtils {
     }
 
     /**
-     * Uses the default locale, so the digits and the AM/PM marker can be localized.
-     * getTimeDifferenceMinutes normalizes them before parsing.
+     * Written in English, as getTimeDifferenceMinutes parses it; it normalizes Arabic digits and
+     * AM/PM markers of times stored in that locale before.
      */
     fun getCurrentDateTime(): String {
-        val sdf = SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa")
+        val sdf = SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa", Locale.ENGLISH)
         return sdf.format(Calendar.getInstance().time)
     }
 
@@ -378,7 +378,7 @@ object AppUtils {
         }
 
         override fun onFailure(call: Call<JsonResponse>, t: Throwable) {
-            t.localizedMessage.toString()
+            showSnackbar(activity, t.localizedMessage.toString(), MessageType.Level.getError())
         }
     }
 

@@ -21,3 +21,12 @@ fun Activity.waitForNext(): Intent {
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
 fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+
+/** Points the app at an address where no server answers (a stand-in started and stopped again); returns what the user is then told. */
+fun unreachableServer(): String {
+    val gone = broker.BrokerServer().start()
+    val url = gone.url
+    gone.stop()
+    unnamed.ApiClient.baseUrl = url
+    return "Failed to connect to /" + url.removePrefix("http://").trimEnd('/')
+}

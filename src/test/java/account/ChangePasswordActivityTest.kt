@@ -54,4 +54,12 @@ class ChangePasswordActivityTest {
         screen.waitFor("The current password is not correct")
         assertTrue(!screen.isFinishing)
     }
+
+    @Test
+    fun unreachableServerIsReported() {
+        val screen = changeScreen("1001", 0)
+        val failure = unreachableServer()
+        screen.fill("demo123", "new12345", "new12345")
+        screen.waitFor(failure)
+    }
 }

@@ -47,4 +47,14 @@ class ForgotPasswordActivityTest {
         screen.tap(R.id.btn_submit)
         screen.waitFor("No customer has this name and mobile number")
     }
+
+    @Test
+    fun unreachableServerIsReported() {
+        val screen = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        val failure = unreachableServer()
+        screen.type(R.id.et_name, "demo")
+        screen.type(R.id.etMobile, "500000001")
+        screen.tap(R.id.btn_submit)
+        screen.waitFor(failure)
+    }
 }

@@ -13,6 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import android.os.Looper
 import testsupport.BrokerRule
 import testsupport.waitUntil
 
@@ -22,8 +26,8 @@ class RegistrationActivityTest {
     val broker = BrokerRule()
 
     /** "I don't have an account": an individual's application with the chosen gender. */
-    private fun newAccountForm(): RegistrationActivity {
-        val screen = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+    private fun newAccountForm(controller: ActivityController<RegistrationActivity> = Robolectric.buildActivity(RegistrationActivity::class.java).setup()): RegistrationActivity {
+        val screen = controller.get()
         screen.window.decorView.run {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
@@ -79,5 +83,38 @@ class RegistrationActivityTest {
         screen.type(R.id.etMobile, "599999999")
         screen.tap(R.id.btnSubmit)
         screen.waitFor("No customer has this customer number and mobile number")
+    }
+
+    /** The gender chosen before the screen was recreated (e.g. on rotation) is the one sent. */
+    @Test
+    fun chosenGenderSurvivesRecreation() {
+        val controller = Robolectric.buildActivity(RegistrationActivity::class.java).setup()
+        newAccountForm(controller).tap(R.id.rdbFemale)
+        controller.recreate()
+        newAccountForm(controller).tap(R.id.btnSubmit)
+        waitUntil { broker.server.account.registrations.isNotEmpty() }
+        assertEquals("2", broker.server.account.registrations.single()["Gender"])
+    }
+
+    /** Each of the three applications tells the user when the server is out of reach. */
+    @Test
+    fun unreachableServerIsReported() {
+        val failure = unreachableServer()
+        val existing = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        existing.type(R.id.etCustomerNo, "1001")
+        existing.type(R.id.etMobile, "500000001")
+        val individual = newAccountForm()
+        individual.tap(R.id.rdbMale)
+        val business = newAccountForm()
+        business.tap(R.id.rdbCorporate)
+        for ((id, text) in listOf(R.id.etBusinessEntity to "Haddad Trading", R.id.etEmail to "info@example.com", R.id.etMobile to "791234567",
+                R.id.etAddress to "Amman", R.id.etContactName to "Sara Haddad", R.id.etContactPhone to "771234567", R.id.etContactEmail to "sara@example.com"))
+            business.type(id, text)
+        for (screen in listOf(existing, individual, business)) {
+            screen.tap(R.id.btnSubmit)
+            screen.waitFor(failure)
+            // The snackbar times out before the next screen's can show
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        }
     }
 }

@@ -103,4 +103,19 @@ class SignInActivityTest {
         screen.tap(R.id.btnSignIn)
         assertEquals(DashboardActivity::class.java.name, screen.waitForNext().component!!.className)
     }
+
+    /** A two-digit minor number is compared as a number: 1.10 is newer than the installed 1.6. */
+    @Test
+    fun twoDigitMinorVersionIsNewer() {
+        broker.server.account.latestVersion = "1.10"
+        Robolectric.buildActivity(SignInActivity::class.java).setup()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+    }
+
+    /** With the server out of reach, a tap on sign in still tries to sign in and says why it failed. */
+    @Test
+    fun unreachableServerIsReported() {
+        val failure = unreachableServer()
+        signIn("demo", "demo123").waitFor(failure)
+    }
 }

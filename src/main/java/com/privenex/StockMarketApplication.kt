@@ -53,7 +53,7 @@ class StockMarketApplication: Application() , LifecycleObserver {
     }
     override fun onCreate() {
         //Set default locale
-        val locale = Locale("en_US")
+        val locale = Locale("en", "US")
         AppStartup.setDefaultLocale(locale)
         AppStartup.init(this)
         // The default locale and AppStartup are set up before super.onCreate() and before

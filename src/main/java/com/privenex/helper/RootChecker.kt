@@ -383,9 +383,9 @@ class RootChecker(var context: Context?) {
 
     enum class SHELL_CMD(var command: Array<String>) {
         check_su_binary(arrayOf("/system/xbin/which", "su")),
-        check_su(arrayOf("ps", "|", "grep", "su")),
+        check_su(arrayOf("sh", "-c", "ps | grep su")),
         run_su(arrayOf("su")),
-        check_daemon_su(arrayOf("ps", "daemonsu"));
+        check_daemon_su(arrayOf("sh", "-c", "ps | grep daemonsu"));
 
     }
 

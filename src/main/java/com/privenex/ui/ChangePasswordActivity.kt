@@ -172,7 +172,7 @@ class ChangePasswordActivity : MainActivity() {
 
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                     dismissDialog()
-                    t.localizedMessage.toString()
+                    AppUtils.showSnackbar(this@ChangePasswordActivity, t.localizedMessage.toString(), MessageType.Level.error())
                 }
             })
         }

@@ -170,7 +170,7 @@ class DynamicURLActivity : MainActivity() {
             ) {
                 dismissDialog()
 
-                val message = t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@DynamicURLActivity, t.localizedMessage.toString(), MessageType.Level.error())
 
             }
         })

@@ -108,7 +108,7 @@ class ForgotPasswordActivity : MainActivity() {
 
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@ForgotPasswordActivity, t.localizedMessage.toString(), MessageType.Level.error())
             }
 
             override fun onResponse(

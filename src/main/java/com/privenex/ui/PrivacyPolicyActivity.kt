@@ -62,8 +62,8 @@ class PrivacyPolicyActivity : MainActivity() {
 
                 "bjKVl36yOkgwrGXkxmxuQ==", LanguageHelper.getLanguageCodeEn(this)
             ).enqueue(object : Callback<ApiResponse<PrivacyPolicy>> {
-                // On success the progress dialog stays up until onPageFinished fires. The other
-                // response paths dismiss it straight away.
+                // On success with a url the progress dialog stays up until onPageFinished fires.
+                // The other response paths dismiss it straight away.
                 override fun onResponse(call: Call<ApiResponse<PrivacyPolicy>>, response: Response<ApiResponse<PrivacyPolicy>>) {
 
                     if (response.body() != null) {
@@ -88,8 +88,10 @@ class PrivacyPolicyActivity : MainActivity() {
                                 }
                             }
                             // The page is loaded only when the server sent a url.
-                            if (response.body()?.data!!.url != null) {
+                            if (!response.body()?.data?.url.isNullOrEmpty()) {
                                 (findCachedView(Id.webViewPrivacy) as WebView).loadUrl(response.body()?.data!!.url!!)
+                            } else {
+                                dismissDialog()
                             }
 
 

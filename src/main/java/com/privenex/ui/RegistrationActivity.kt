@@ -39,8 +39,8 @@ class RegistrationActivity : MainActivity() {
      */
     var accountType = 1
     /**
-     * "1" or "2" from the gender radio buttons, sent unchanged to registerIndividual. It stays
-     * empty until one of them is checked.
+     * "1" or "2" from the gender radio buttons. It stays empty until one of them is checked, and
+     * after a recreation; registerIndividual sends the checked button's code instead.
      */
     var gender = ""
     /**
@@ -113,7 +113,7 @@ class RegistrationActivity : MainActivity() {
             // exists, not only on user taps. So the else branch also runs at startup and clears
             // etCustomerNo and etMobile.
             findViewById<Spinner>(R.id.spAccountType).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, l: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, l: Long) {
                     // Switching the account-type entry always resets the main picker to "JO",
                     // phoneCode to "962", and empties the customer-number and mobile fields. Text
                     // typed for the other path is not carried over.
@@ -386,7 +386,7 @@ class RegistrationActivity : MainActivity() {
 
             override fun onFailure(call: retrofit2.Call<ApiResponse<Any>?>, t: Throwable) {
                 dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.Level.error())
             }
 
         })
@@ -442,7 +442,7 @@ class RegistrationActivity : MainActivity() {
 
             override fun onFailure(call: retrofit2.Call<ApiResponse<Any>?>, t: Throwable) {
                 dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.Level.error())
             }
 
         })
@@ -452,13 +452,13 @@ class RegistrationActivity : MainActivity() {
         showProgress(this, getString(R.string.msg_please_wait))
         val apiService = ApiClient.getApiService(this)
 
-        // gender is read from the field set by onRadioButtonClicked, not from the RadioGroup.
-        // handleSubmit only checks that rgGender has a checked button.
+        // gender is read from the RadioGroup, which keeps its checked button when the screen is
+        // recreated. handleSubmit has checked that rgGender has a checked button.
         apiService.registerIndividual(
             fullName = findViewById<TfEditText>(R.id.etFullName).text.toString().trim(),
             email = findViewById<TfEditText>(R.id.etEmail).text.toString().trim(),
             phone = registrationPhone,
-            gender = gender,
+            gender = if (findViewById<RadioGroup>(R.id.rgGender).checkedRadioButtonId == R.id.rdbMale) "1" else "2",
             address = findViewById<TfEditText>(R.id.etAddress).text.toString().trim(),
             languageCode = LanguageHelper.getLanguageCodeEn(this),
             identifier = "bjKVl36yOkgwrGXkxmxuQ=="
@@ -496,7 +496,7 @@ class RegistrationActivity : MainActivity() {
 
             override fun onFailure(call: retrofit2.Call<ApiResponse<Any>?>, t: Throwable) {
                 dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.Level.error())
             }
 
         })

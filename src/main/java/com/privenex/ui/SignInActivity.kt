@@ -144,7 +144,11 @@ class SignInActivity : MainActivity() {
                                 AppUtils.getNumericVersion(this@SignInActivity)
                             var latestVersion: String = response.body()!!.data().settings()
                                 .latestVersion()!!
-                            if (latestVersion.compareTo(lastBuildVersion) > 0) {
+                            // Compared part by part as numbers, so 1.10 is newer than 1.6
+                            val latestParts = latestVersion.split(".").map { it.trim().toIntOrNull() ?: 0 }
+                            val installedParts = lastBuildVersion.split(".").map { it.trim().toIntOrNull() ?: 0 }
+                            val newer = (0 until maxOf(latestParts.size, installedParts.size)).map { latestParts.getOrElse(it) { 0 }.compareTo(installedParts.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
+                            if (newer > 0) {
                                 val builder =
                                     AlertDialog.Builder(this@SignInActivity)
                                 builder.setCancelable(false)
@@ -200,6 +204,10 @@ class SignInActivity : MainActivity() {
                 call: Call<ApiResponse<MobileConfig>?>,
                 t: Throwable
             ) {
+                // As on a non-success answer, a tap on sign in goes on without the version check
+                if (type == 2) {
+                    validateInputs()
+                }
             }
         })
     }
@@ -490,7 +498,7 @@ class SignInActivity : MainActivity() {
                 t: Throwable
             ) {
                 dismissDialog()
-                val error = t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@SignInActivity, t.localizedMessage.toString(), MessageType.Level.error())
             }
         })
     }

@@ -123,7 +123,7 @@ class SplashActivity : MainActivity() {
 
                     override fun onFailure(call: Call<ApiResponse<List<GetIntroScreenResponse>>>, t: Throwable) {
                         vLoader.break_()
-                        t.localizedMessage.toString()
+                        utils.showSnackbar(activity, t.localizedMessage.toString(), MessageType.Level.error())
                     }
 
                     override fun onResponse(
@@ -134,7 +134,7 @@ class SplashActivity : MainActivity() {
 
 
                         if (response.body() != null && (response.body()?.status == 1)) {
-                            if ( response.body()?.data!!.size > 0) {
+                            if ( response.body()?.data != null) {
                                 SharedPrefManager.setIntroData(activity,response.body()!!.data)
                                 if (LanguageHelper.isIntroDone(activity) && LanguageHelper.isRememberMeEnabled(activity)) {
                                     LanguageHelper.setIntroDone(activity, true)
@@ -145,6 +145,8 @@ class SplashActivity : MainActivity() {
                                     IntroScreenActivity.start(activity, response.body()!!.data as MutableList<GetIntroScreenResponse>)
                                 }
                             }
+                        } else {
+                            utils.showSnackbar(activity, response.body()?.message ?: activity.getString(R.string.something_went_wrong), MessageType.Level.error())
                         }
 
                     }

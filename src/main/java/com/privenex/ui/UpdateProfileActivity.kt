@@ -75,7 +75,7 @@ class UpdateProfileActivity : MainActivity() {
         ).enqueue(object : Callback<ApiResponse<List<Any>>>{
             override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                 dismissDialog()
-                val error = t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@UpdateProfileActivity, t.localizedMessage.toString(), MessageType.Level.error())
 
             }
 
@@ -144,7 +144,7 @@ class UpdateProfileActivity : MainActivity() {
                 .enqueue(object : Callback<ApiResponse<List<CustomerInfo>>> {
                     override fun onFailure(call: Call<ApiResponse<List<CustomerInfo>>>, t: Throwable) {
                         dismissDialog()
-                        val error = t.localizedMessage.toString()
+                        AppUtils.showSnackbar(this@UpdateProfileActivity, t.localizedMessage.toString(), MessageType.Level.error())
 
                     }
 

@@ -98,6 +98,16 @@ class StartScreensTest {
         assertEquals(SignInActivity::class.java.name, shadowOf(policy).nextStartedActivity.component!!.className)
     }
 
+    /** An answer without a page address, or without any data, still closes the progress dialog. */
+    @Test
+    fun privacyPolicyWithoutUrlClosesProgress() {
+        for (answer in listOf(emptyMap<String, String>(), null)) {
+            broker.server.post("GetPrivacyPolicy") { broker.server.ok(answer) }
+            val policy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
+            waitUntil { policy.dialog?.isShowing == false }
+        }
+    }
+
     @Test
     fun termsPageLoadsServerUrl() {
         val terms = Robolectric.buildActivity(TermsAndConditionActivity::class.java).setup().get()
