@@ -112,6 +112,13 @@ class SignInActivityTest {
         waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
     }
 
+    /** An error answer to the version check does not stop a tap on sign in. */
+    @Test
+    fun versionCheckErrorDoesNotStopSignIn() {
+        broker.server.post("AppMobileConfigurations") { error("The configuration is not available") }
+        assertEquals(DashboardActivity::class.java.name, signIn("demo", "demo123").waitForNext().component!!.className)
+    }
+
     /** With the server out of reach, a tap on sign in still tries to sign in and says why it failed. */
     @Test
     fun unreachableServerIsReported() {

@@ -197,6 +197,9 @@ class SignInActivity : MainActivity() {
                             validateInputs()
                         }
                     }
+                } else if (type == 2) {
+                    // Nor does an error answer (no body) stop a tap on sign in
+                    validateInputs()
                 }
             }
 
