@@ -155,9 +155,8 @@ class ActiveOrderAdapter(
 
                 override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {
                     context.dismissDialog()
-                    // On a network failure only the progress dialog is closed, and the user sees
-                    // no error text.
-                    t.localizedMessage.toString()
+                    // On a network failure the progress dialog is closed and the error shown.
+                    AppUtils.showSnackbar(context, t.localizedMessage.toString(), MessageType.Level.error())
                 }
             })
         }
@@ -244,7 +243,7 @@ class ActiveOrderAdapter(
 
                 override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {
                     context.dismissDialog()
-                    t.localizedMessage.toString()
+                    AppUtils.showSnackbar(context, t.localizedMessage.toString(), MessageType.Level.error())
                 }
             })
         }
@@ -259,9 +258,10 @@ class ActiveOrderAdapter(
 
     /** Fetches the current order summary message for [symbol] and shows it to the user. */
     private fun loadOrderSummary(symbol: String) {
-        // Offline, a warning snackbar is shown and no request is sent, so the progress dialog from
-        // placeOrder stays open.
+        // Offline, the progress dialog from placeOrder is closed, a warning snackbar is shown and
+        // no request is sent.
         if (!AppUtils.isNetworkAvailable(context)) {
+            mProgressDialog.dismiss()
             AppUtils.showSnackbar(
                 context,
                 context.resources.getString(R.string.internet_connection),
@@ -465,16 +465,16 @@ class ActiveOrderAdapter(
         viewHolder.itemView.findViewById<TfTextView>(R.id.tvDate)
             .setText(AppUtils.formatDate(orderBookList[position].createdAt!!))
 
-        // This is a substring test. Any filledQty with a '0' character, such as "0" or "10", hides
-        // the cancel icon.
-        if (orderBookList[position].filledQty.contains("0")) {
+        // A filledQty of zero hides the cancel icon; a blank or other quantity, such as "10",
+        // shows it.
+        if (orderBookList[position].filledQty.toDoubleOrNull() == 0.0) {
             viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCancel).visibility = View.GONE
         } else {
             viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCancel).visibility = View.VISIBLE
         }
-        // This is a substring test. Any cancelledQty with a '0' character, such as "0" or "20",
-        // hides the modify icon.
-        if (orderBookList[position].cancelledQty.contains("0")) {
+        // A cancelledQty of zero hides the modify icon; a blank or other quantity, such as "20",
+        // shows it.
+        if (orderBookList[position].cancelledQty.toDoubleOrNull() == 0.0) {
             viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivModify).visibility = View.GONE
         } else {
             viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivModify).visibility = View.VISIBLE

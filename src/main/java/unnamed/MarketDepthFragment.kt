@@ -154,6 +154,7 @@ class MarketDepthFragment : BaseFragment() {
                 override fun onResponse(call: Call<ApiResponse<List<OrderItem>>>, response: Response<ApiResponse<List<OrderItem>>>) {
                     if (response.body() != null) {
                         if (response.body()!!.status == 1) {
+                            mActivity!!.dismissDialog()
                             if (response.body()!!.data != null) {
                                 // The order items are stored first, and the market adapter is then
                                 // fed from getPriceLevels().
@@ -2784,7 +2785,7 @@ class MarketDepthFragment : BaseFragment() {
 
                         override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                             fr.mActivity!!.dismissDialog()
-                            t.localizedMessage.toString()
+                            AppUtils.showSnackbar(fr.mActivity!!, t.localizedMessage.toString(), MessageType.Level.getError())
 
                         }
                     })
@@ -2858,7 +2859,7 @@ class MarketDepthFragment : BaseFragment() {
 
                                     override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                                         fr.mActivity!!.dismissDialog()
-                                        t.localizedMessage.toString()
+                                        AppUtils.showSnackbar(fr.mActivity!!, t.localizedMessage.toString(), MessageType.Level.getError())
                                     }
                                 })
 

@@ -50,6 +50,9 @@ open class PriceTypeAdapter(
         return view
     }
 
+    /** Read from items, as the rows are, so a list given to setItems is what the spinner selects from. */
+    override fun getItem(position: Int): PriceType? = items!![position]
+
     override fun getCount(): Int {
         // items is only ever assigned non-null lists, so this cannot fail after init.
         return items!!.size

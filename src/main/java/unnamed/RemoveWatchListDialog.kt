@@ -115,10 +115,10 @@ class RemoveWatchListDialog(
                 watchListID.toString(),
                 PrefManager.getLanguageCodeEn(hostContext)
             ).enqueue(object : Callback<ApiResponse<Any>> {
-                // A failed request closes the dialog.
+                // A failed request closes the dialog and shows the error.
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                     dismiss()
-                    t.localizedMessage.toString()
+                    AppUtils.showSnackbar(hostContext, t.localizedMessage.toString(), MessageType.Level.error())
                 }
 
                 override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {

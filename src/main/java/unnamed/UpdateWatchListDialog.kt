@@ -137,7 +137,7 @@ class UpdateWatchListDialog(
                 ).enqueue(object : Callback<ApiResponse<Any>> {
                     override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                         hostContext.dismissDialog()
-                        t.localizedMessage.toString()
+                        AppUtils.showSnackbar(hostContext, t.localizedMessage.toString(), MessageType.Level.error())
                     }
 
                     override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {

@@ -17,6 +17,7 @@ import com.privenex.ui.AlertListsActivity
 import com.privenex.ui.AlertSettingsActivity
 import com.privenex.ui.MessageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -30,6 +31,7 @@ import unnamed.LanguageHelper
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(RobolectricTestRunner::class)
 class AlertsAndMessagesTest {
@@ -102,6 +104,25 @@ class AlertsAndMessagesTest {
     }
 
     @Test
+    fun aFailedMarketListLeavesTheAlertsShown() {
+        broker.server.alertBook.add(customer, mapOf("AlertName" to "Beta below 8", "SecurityCode" to "BETA", "AlertValue" to "8.00"))
+        val marketsAsked = AtomicBoolean()
+        broker.server.post("omsGetMarkets") { marketsAsked.set(true); broker.server.fail("The market list is not available") }
+        val activity = Robolectric.buildActivity(AlertListsActivity::class.java).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rvAlertList)
+        waitUntil { marketsAsked.get() && rowWith(rows, "Beta below 8") != null }
+
+        // The markets answer comes to the screen shortly after the server gives it.
+        val end = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < end && rows.visibility == View.VISIBLE) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(View.VISIBLE, rows.visibility)
+        assertTrue(activity.markets.isEmpty())
+    }
+
+    @Test
     fun theMarketPickerMakesTheChosenMarketCurrent() {
         val activity = Robolectric.buildActivity(AlertListsActivity::class.java).setup().get()
         waitUntil { activity.markets.isNotEmpty() }
@@ -133,6 +154,24 @@ class AlertsAndMessagesTest {
         assertEquals("7.50", stored.fields["AlertValue"])
         assertEquals("BETA", stored.fields["SecurityCode"])
         assertEquals(1, broker.server.alertBook.of(customer).size)
+    }
+
+    @Test
+    fun savingANewOrAChangedAlertWhileTheServerIsDownShowsWhy() {
+        val fresh = alertScreen("ALPHA", GetAlertSettingCustomerNoResponse())
+        fresh.findViewById<EditText>(R.id._edtAlertName).setText("Alpha above 13")
+        val changed = alertScreen("", GetAlertSettingCustomerNoResponse().apply {
+            alertName = "Beta below 8"; securityCode = "BETA"; alertValue = "8.00"
+            alertConditionId = "2"; alertOperationsId = "1"; ALertSettingID = "1"
+        })
+        broker.server.stop()
+
+        for (activity in listOf(fresh, changed)) {
+            activity.findViewById<EditText>(R.id._edtTargetPrice).setText("13.00")
+            activity.findViewById<View>(R.id.txtTransactionName).performClick()
+            waitUntil { textsIn(activity.window.decorView).any { it.startsWith("Failed to connect") } }
+            assertFalse(activity.isFinishing)
+        }
     }
 
     @Test

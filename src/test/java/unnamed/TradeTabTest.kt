@@ -1,8 +1,10 @@
 package unnamed
 
 import android.app.Dialog
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import broker.accounts
 import android.view.View
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privenex.dse_globalone.R
 import com.privenex.ui.DashboardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -165,6 +168,28 @@ class TradeTabTest {
     }
 
     @Test
+    fun theLoadingDialogAfterACancelClosesWhenTheNetworkDropsBeforeTheSummary() {
+        order("BETA", "50", "8.80")
+        val controller = tradeTabController()
+        val activity = controller.get()
+        tap(activity, R.id.txtTabOrderList)
+        waitUntil { rows(activity).adapter?.itemCount == 1 }
+        tap(rows(activity).getChildAt(0).findViewById(R.id.ivCancel))
+        waitUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        fun loading() = ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing }
+        waitUntil { loading() }
+
+        // The summary is asked for 5 s after the broker's answer; by then the network is gone.
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertFalse(loading())
+        assertTrue(shown(activity, activity.getString(R.string.internet_connection)))
+        // Its order list poll would run on into the next test.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun changesAnOpenOrderShownInTheFormAndReportsItAfterwards() {
         order("GAMMA", "100", "3.10")
         val activity = tradeTab()
@@ -220,6 +245,37 @@ class TradeTabTest {
         answerYes(dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders))!!)
         waitUntil { Regex("\"data\":(\\[[^\\]]*])").find(brokerPost("omsGetOutofMarketOrder"))!!.groupValues[1] == "[]" }
         assertTrue(!openOrders().contains("DELTA"))
+    }
+
+    @Test
+    fun sendingOrDeletingTheBasketWhileTheServerIsDownShowsWhy() {
+        order("ALPHA", "10", "12.00", outOfMarket = "1")
+        val controller = tradeTabController()
+        val activity = controller.get()
+        tap(activity, R.id.txtTabOrderList)
+        tap(activity, R.id.tabBasket)
+        waitUntil { rows(activity).adapter?.itemCount == 1 }
+        tap(labelled(activity, "Select all"))
+        broker.server.stop()
+
+        tap(activity, R.id.submitOrdersTextView)
+        waitUntil { shown(activity, "Failed to connect") }
+        // That message goes before the delete's is looked for.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); !shown(activity, "Failed to connect") }
+        tap(activity, R.id.deleteOrdersTextView)
+        waitUntil { dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders)) != null }
+        answerYes(dialogWith(activity.getString(R.string.are_you_want_delete_selected_orders))!!)
+        waitUntil { shown(activity, "Failed to connect") }
+        // Its order list poll would run on into the next test.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theWaitDialogClosesOnceTheMarketsHaveCome() {
+        val activity = tradeTab()
+        waitUntil { (activity.findViewById<Spinner>(R.id.marketSpinner).adapter?.count ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tvProgressMessage) != null })
     }
 
     @Test

@@ -85,9 +85,9 @@ class AlertListsActivity : MainActivity() {
                 )
                 {
                     dismissDialog()
-                    // On failure, only the dialog is closed; the list and its visibility stay as
-                    // they were.
-                    t.localizedMessage.toString()
+                    // On failure the error is shown; the list and its visibility stay as they
+                    // were.
+                    AppUtils.instance.showSnackbar(this@AlertListsActivity, t.localizedMessage.toString(), MessageType.Level.error())
 
                 }
 
@@ -210,14 +210,12 @@ class AlertListsActivity : MainActivity() {
 
                         } else {
 
-                            findViewById<RecyclerView>(Id.rvAlertList).visibility = View.GONE
-                            alertSettings.clear()
+                            markets.clear()
 
                         }
                     } else {
 
-                        findViewById<RecyclerView>(Id.rvAlertList).visibility = View.GONE
-                        alertSettings.clear()
+                        markets.clear()
 
                     }
 

@@ -198,7 +198,7 @@ class AlertSettingsActivity : MainActivity(){
                     }
                 }
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {dismissDialog()
-                    t.localizedMessage.toString()
+                    AppUtils.showSnackbar(this@AlertSettingsActivity, t.localizedMessage.toString(), MessageType.Level.error())
                 }
             })
     }
@@ -251,7 +251,7 @@ class AlertSettingsActivity : MainActivity(){
                     }
                 }
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {dismissDialog()
-                    t.localizedMessage.toString()
+                    AppUtils.showSnackbar(this@AlertSettingsActivity, t.localizedMessage.toString(), MessageType.Level.error())
                 }
             })
     }

@@ -165,7 +165,7 @@ class DragNdropActivity : ActivityContext() {
 
                         dismissDialog()
 
-                        t.localizedMessage.toString()
+                        ActivityHelper.showSnackbar(this@DragNdropActivity, t.localizedMessage.toString(), MessageType.error())
 
 
                     }

@@ -131,7 +131,7 @@ class MessageActivity : MainActivity() {
         call.enqueue(object : Callback<ApiResponse<MutableList<OrderDetails>>> {
             override fun onFailure(call: Call<ApiResponse<MutableList<OrderDetails>>>, t: Throwable) {
                 dismissDialog()
-                t.localizedMessage.toString()
+                AppUtils.showSnackbar(this@MessageActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
 
             override fun onResponse(

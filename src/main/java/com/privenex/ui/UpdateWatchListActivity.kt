@@ -95,6 +95,7 @@ class UpdateWatchListActivity : MainActivity() {
                     ) {
                         dismissDialog()
                         val error = t.localizedMessage.toString()
+                        AppUtils.showSnackbar(this@UpdateWatchListActivity, error, MessageType.Level.error())
 
                     }
 
@@ -107,32 +108,29 @@ class UpdateWatchListActivity : MainActivity() {
                             val responseBody = response.body()
                             if (responseBody?.status() == 1) {
                                 val data = responseBody?.data()!!
-                                // Empty data keeps the current adapter in place.
-                                if (data.isNotEmpty()) {
-                                    // The list reference is replaced, not filled in place, so a
-                                    // new adapter is built below to use it.
-                                    watchList = response.body()!!.data() as MutableList<WatchListInfo>
+                                // Empty data, too, replaces the list, so removed items leave the screen.
+                                // The list reference is replaced, not filled in place, so a
+                                // new adapter is built below to use it.
+                                watchList = data as MutableList<WatchListInfo>
 
-                                    findViewById<RecyclerView>(ViewIds.Id.rvWatchList).apply {
-                                        // Each successful load builds a fresh adapter. Its
-                                        // listener, unlike the first one, can trigger a reload.
-                                        adapter = WatchListAdapter(
-                                            this@UpdateWatchListActivity,
-                                            watchList as MutableList<WatchListInfo>,
-                                            object :
-                                                WatchListAdapter.ItemClickListener {
-                                                override fun onItemSelected(pos: Int) {
-                                                    // Only the value 1 from the adapter triggers a
-                                                    // reload. Other positions are ignored.
-                                                    if (pos == 1) {
-                                                        fetchWatchList()
-                                                    }
+                                findViewById<RecyclerView>(ViewIds.Id.rvWatchList).apply {
+                                    // Each successful load builds a fresh adapter. Its
+                                    // listener, unlike the first one, can trigger a reload.
+                                    adapter = WatchListAdapter(
+                                        this@UpdateWatchListActivity,
+                                        watchList as MutableList<WatchListInfo>,
+                                        object :
+                                            WatchListAdapter.ItemClickListener {
+                                            override fun onItemSelected(pos: Int) {
+                                                // Only the value 1 from the adapter triggers a
+                                                // reload. Other positions are ignored.
+                                                if (pos == 1) {
+                                                    fetchWatchList()
                                                 }
-
                                             }
-                                        )
-                                    }
 
+                                        }
+                                    )
                                 }
                             }
                         }

@@ -100,7 +100,7 @@ class VerticalTickerActivity : MainActivity() {
             request.getUrlVerticalTicker(langCode,"bjKVl36yOkgwrGXkxmxuQ==").enqueue(object : Callback<CancelOrderResponse> {
                 override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {
                     dismissDialog()
-                    t.localizedMessage.toString()
+                    AppUtils.showSnackbar(this@VerticalTickerActivity, msg = t.localizedMessage.toString(), level = MessageType.error)
                 }
 
                 override fun onResponse(call: Call<CancelOrderResponse>, response: Response<CancelOrderResponse>) {

@@ -108,7 +108,7 @@ class WatchListSearchActivity : MainActivity() {
         call.enqueue(object : Callback<ApiResponse<List<WatchListItem>>> {
             override fun onFailure(call: Call<ApiResponse<List<WatchListItem>>>, t: Throwable) {
                 dismissDialog()
-                (t.getLocalizedMessage()?.toString() ?: "")
+                AppUtils.showSnackbar(this@WatchListSearchActivity, (t.getLocalizedMessage()?.toString() ?: ""), MessageType.Level.error())
             }
 
             override fun onResponse(call: Call<ApiResponse<List<WatchListItem>>>, response: Response<ApiResponse<List<WatchListItem>>>) {
