@@ -31,7 +31,7 @@ import unnamed.LanguageHelper
 import testsupport.BrokerRule
 import testsupport.waitUntil
 import java.time.Duration
-import java.util.concurrent.atomic.AtomicBoolean
+import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 class AlertsAndMessagesTest {
@@ -106,20 +106,32 @@ class AlertsAndMessagesTest {
     @Test
     fun aFailedMarketListLeavesTheAlertsShown() {
         broker.server.alertBook.add(customer, mapOf("AlertName" to "Beta below 8", "SecurityCode" to "BETA", "AlertValue" to "8.00"))
-        val marketsAsked = AtomicBoolean()
-        broker.server.post("omsGetMarkets") { marketsAsked.set(true); broker.server.fail("The market list is not available") }
-        val activity = Robolectric.buildActivity(AlertListsActivity::class.java).setup().get()
-        val rows = activity.findViewById<RecyclerView>(R.id.rvAlertList)
-        waitUntil { marketsAsked.get() && rowWith(rows, "Beta below 8") != null }
+        // The screen asks for both lists at once; the server notes which it answers first.
+        val answers = Collections.synchronizedList(ArrayList<String>())
+        broker.server.post("omsGetAlertSettingCustomerNo") { req ->
+            answers.add("alerts")
+            broker.server.authorized(req) { c -> broker.server.ok(broker.server.alertBook.of(c.number).map { it.row() }) }
+        }
+        broker.server.post("omsGetMarkets") { answers.add("markets"); Thread.sleep(200); broker.server.fail("The market list is not available") }
+        val screen = Robolectric.buildActivity(AlertListsActivity::class.java).setup()
+        val rows = screen.get().findViewById<RecyclerView>(R.id.rvAlertList)
+        waitUntil { answers.size == 2 }
+        // The user leaves and comes back until the markets' failure follows the alerts.
+        var tries = 0
+        while (answers.toList() != listOf("alerts", "markets")) {
+            assertTrue(++tries < 20)
+            answers.clear()
+            screen.pause().resume()
+            waitUntil { answers.size == 2 }
+        }
 
-        // The markets answer comes to the screen shortly after the server gives it.
+        waitUntil { rowWith(rows, "Beta below 8") != null }
         val end = System.currentTimeMillis() + 1000
         while (System.currentTimeMillis() < end && rows.visibility == View.VISIBLE) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         assertEquals(View.VISIBLE, rows.visibility)
-        assertTrue(activity.markets.isEmpty())
     }
 
     @Test

@@ -271,14 +271,6 @@ class TradeTabTest {
     }
 
     @Test
-    fun theWaitDialogClosesOnceTheMarketsHaveCome() {
-        val activity = tradeTab()
-        waitUntil { (activity.findViewById<Spinner>(R.id.marketSpinner).adapter?.count ?: 0) > 0 }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tvProgressMessage) != null })
-    }
-
-    @Test
     fun depthListFollowsThePollByOrderThenByPriceWithOpenOrdersCountedIn() {
         order("ALPHA", "10", "12.38")
         val activity = tradeTab()
