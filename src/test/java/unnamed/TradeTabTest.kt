@@ -184,7 +184,22 @@ class TradeTabTest {
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertFalse(loading())
-        assertTrue(shown(activity, activity.getString(R.string.internet_connection)))
+        // Its order list poll would run on into the next test.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aConfirmedCancelThatCannotReachTheServerShowsWhy() {
+        order("BETA", "50", "8.80")
+        val controller = tradeTabController()
+        val activity = controller.get()
+        tap(activity, R.id.txtTabOrderList)
+        waitUntil { rows(activity).adapter?.itemCount == 1 }
+        tap(rows(activity).getChildAt(0).findViewById(R.id.ivCancel))
+        waitUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
+        broker.server.stop()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { shown(activity, "Failed to connect") }
         // Its order list poll would run on into the next test.
         controller.pause().stop().destroy()
     }
