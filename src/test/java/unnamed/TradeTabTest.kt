@@ -117,6 +117,17 @@ class TradeTabTest {
 
     private fun openOrders() = brokerPost("omsGetOrderBook")
 
+    /** Opens the order list on one open order and taps its cancel icon; the broker's question is then showing. */
+    private fun askToCancelAnOrder(): ActivityController<DashboardActivity> {
+        order("BETA", "50", "8.80")
+        val controller = tradeTabController()
+        tap(controller.get(), R.id.txtTabOrderList)
+        waitUntil { rows(controller.get()).adapter?.itemCount == 1 }
+        tap(rows(controller.get()).getChildAt(0).findViewById(R.id.ivCancel))
+        waitUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
+        return controller
+    }
+
     @Test
     fun buysThePickedSecurityWithTheChosenValidityAndReservesTheBuyingPower() {
         val activity = tradeTab()
@@ -169,13 +180,8 @@ class TradeTabTest {
 
     @Test
     fun theLoadingDialogAfterACancelClosesWhenTheNetworkDropsBeforeTheSummary() {
-        order("BETA", "50", "8.80")
-        val controller = tradeTabController()
+        val controller = askToCancelAnOrder()
         val activity = controller.get()
-        tap(activity, R.id.txtTabOrderList)
-        waitUntil { rows(activity).adapter?.itemCount == 1 }
-        tap(rows(activity).getChildAt(0).findViewById(R.id.ivCancel))
-        waitUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         fun loading() = ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing }
         waitUntil { loading() }
@@ -190,13 +196,8 @@ class TradeTabTest {
 
     @Test
     fun aConfirmedCancelThatCannotReachTheServerShowsWhy() {
-        order("BETA", "50", "8.80")
-        val controller = tradeTabController()
+        val controller = askToCancelAnOrder()
         val activity = controller.get()
-        tap(activity, R.id.txtTabOrderList)
-        waitUntil { rows(activity).adapter?.itemCount == 1 }
-        tap(rows(activity).getChildAt(0).findViewById(R.id.ivCancel))
-        waitUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
         broker.server.stop()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { shown(activity, "Failed to connect") }
