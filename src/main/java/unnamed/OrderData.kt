@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -70,8 +71,9 @@ open class OrderData(
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
         val accountTypeTextView = view.findViewById<View>(R.id.txtMarket_Type) as? TextView
         accountTypeTextView?.text = items[position].accountTypeName
-        // As in the other spinner adapters, the shown (selected) row is reported when it is built.
-        report(items[position].accountType, items[position].accountTypeName ?: "")
+        // As in the other spinner adapters, the shown (selected) row is reported when it is built;
+        // rows the spinner builds only to measure them are not.
+        if ((parent as? AdapterView<*>)?.selectedItemPosition == position) report(items[position].accountType, items[position].accountTypeName ?: "")
         return view
     }
 
