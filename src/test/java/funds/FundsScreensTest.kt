@@ -85,6 +85,7 @@ class FundsScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(SignInActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
             assertTrue(dashboard.shows(app.getString(R.string.session_time_out)))
+            snackbarRunsOut()
         }
     }
 

@@ -1,10 +1,13 @@
 package testsupport
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** [root] and every view under it, parents first. */
 fun viewsIn(root: View): List<View> =
@@ -15,6 +18,12 @@ fun textsIn(root: View): List<String> = viewsIn(root).filterIsInstance<TextView>
 
 /** True when the screen shows [text] somewhere, e.g. in a snackbar. */
 fun Activity.shows(text: String): Boolean = textsIn(window.decorView).contains(text)
+
+/**
+ * Lets the snackbar on screen run out its time, so that the next one shows at once: under Robolectric a
+ * snackbar that replaces one still showing now and then never appears.
+ */
+fun snackbarRunsOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
 
 /** The rows a RecyclerView shows, after laying it out on a phone-sized area. */
 fun rowsOf(list: RecyclerView): List<View> {
