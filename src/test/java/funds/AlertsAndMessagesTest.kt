@@ -181,7 +181,7 @@ class AlertsAndMessagesTest {
         for (activity in listOf(fresh, changed)) {
             activity.findViewById<EditText>(R.id._edtTargetPrice).setText("13.00")
             activity.findViewById<View>(R.id.txtTransactionName).performClick()
-            waitUntil { textsIn(activity.window.decorView).any { it.startsWith("Failed to connect") } }
+            waitUntil { activity.showsFailure() }
             assertFalse(activity.isFinishing)
         }
     }

@@ -69,9 +69,6 @@ class FundsScreensTest {
     /** Past a screen's one-second guard against double taps. */
     private fun pastTapGuard() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
-    /** The screen shows why the broker could not be reached (its address refused the connection). */
-    private fun Activity.showsFailure() = textsIn(window.decorView).any { it.startsWith("Failed to connect") }
-
     /** Deposit and withdraw, tapped on the More tab after the session has run out, go to sign-in instead. */
     @Test
     fun fundsEntriesOnMoreNeedALiveSession() {

@@ -19,6 +19,9 @@ fun textsIn(root: View): List<String> = viewsIn(root).filterIsInstance<TextView>
 /** True when the screen shows [text] somewhere, e.g. in a snackbar. */
 fun Activity.shows(text: String): Boolean = textsIn(window.decorView).contains(text)
 
+/** The screen shows why the broker could not be reached (its address refused the connection). */
+fun Activity.showsFailure(): Boolean = textsIn(window.decorView).any { it.startsWith("Failed to connect") }
+
 /**
  * Lets the snackbar on screen run out its time, so that the next one shows at once: under Robolectric a
  * snackbar that replaces one still showing now and then never appears.
