@@ -12,8 +12,8 @@ import unnamed.AnimatorDrawable;
 import unnamed.ThreeDotsDrawable;
 
 /**
- * A busy indicator: the app's rotating-dots drawable, animated while shown. catch_() shows it and
- * starts the animation, break_() stops it and hides the view.
+ * A busy indicator: the app's rotating-dots drawable, animated while shown. show() shows it and
+ * starts the animation, hide() stops it and hides the view.
  */
 public class AVLoadingIndicatorView extends View {
 
@@ -35,13 +35,13 @@ public class AVLoadingIndicatorView extends View {
     }
 
     /** Shows the indicator and starts its animation. */
-    public void catch_() {
+    public void show() {
         setVisibility(VISIBLE);
         indicator.start();
     }
 
     /** Stops the animation and hides the indicator. */
-    public void break_() {
+    public void hide() {
         indicator.stop();
         setVisibility(GONE);
     }

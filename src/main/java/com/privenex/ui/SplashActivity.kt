@@ -114,7 +114,7 @@ class SplashActivity : MainActivity() {
             }
 
             val vLoader = activity.findViewById<AVLoadingIndicatorView>(ViewIds.loadingIndicator)
-            vLoader.catch_()  // start animation
+            vLoader.show()  // start animation
 
             val api = ApiClient.api(activity)
             val languageCode = LanguageHelper.getLanguageCodeEn(activity)
@@ -122,7 +122,7 @@ class SplashActivity : MainActivity() {
                 .enqueue(object : Callback<ApiResponse<List<GetIntroScreenResponse>>> {
 
                     override fun onFailure(call: Call<ApiResponse<List<GetIntroScreenResponse>>>, t: Throwable) {
-                        vLoader.break_()
+                        vLoader.hide()
                         utils.showSnackbar(activity, t.localizedMessage.toString(), MessageType.Level.error())
                     }
 
@@ -130,7 +130,7 @@ class SplashActivity : MainActivity() {
                         call: Call<ApiResponse<List<GetIntroScreenResponse>>>,
                         response: Response<ApiResponse<List<GetIntroScreenResponse>>>
                     ) {
-                        vLoader.break_()
+                        vLoader.hide()
 
 
                         if (response.body() != null && (response.body()?.status == 1)) {

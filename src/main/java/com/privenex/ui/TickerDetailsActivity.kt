@@ -14,6 +14,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.privenex.dse_globalone.R
 import com.privenex.helper.AppConstants
@@ -38,10 +40,9 @@ import unnamed.AppUtils.hideKeyboard
 import unnamed.AppUtils.isNetworkAvailable
 import unnamed.AppUtils.showSnackbar
 import unnamed.AppUtils.startActivityWithFinish
-import unnamed.ChartEntry
 import unnamed.IntradayAdapter
 import unnamed.IntradayData
-import unnamed.LabelFormatter
+import unnamed.LabelValueFormatter
 import unnamed.LanguageHelper
 import unnamed.LocaleHelper.getLanguage
 import unnamed.MainActivity
@@ -51,7 +52,6 @@ import unnamed.MessageType
 import unnamed.SchedulerProvider
 import unnamed.SessionTimeoutHandler
 import unnamed.ly1
-import unnamed.sd1
 import unnamed.v70
 
 /**
@@ -584,15 +584,15 @@ class TickerDetailsActivity : MainActivity() {
      * non-null, and every y must parse with formatTime, or the !! throws.
      */
     private fun drawChart(mChartData: MutableList<GetSymbolInformationResponse.ChartData1>?) {
-        val mData: ArrayList<ChartEntry> = ArrayList()
+        val mData: ArrayList<Entry> = ArrayList()
         val mTitle: ArrayList<String> = ArrayList()
         for (index in 0 until mChartData!!.size) {
             mData.add(
-                ChartEntry(
+                Entry(
                     index.toFloat(), mChartData[index].x.toFloat()
                 )
             )
-            // The labels are added in step with the entries, so LabelFormatter can look up the
+            // The labels are added in step with the entries, so LabelValueFormatter can look up the
             // label for point i at index i.
             mTitle.add(formatTime(mChartData.get(index)?.y!!.toString())!!)
 
@@ -603,40 +603,40 @@ class TickerDetailsActivity : MainActivity() {
 
         mChartDataSet.setAxisDependency(YAxis.AxisDependency.LEFT)
 
-        mChartDataSet.L0(resources.getColor(R.color.white))
+        mChartDataSet.setColor(resources.getColor(R.color.white))
 
-        mChartDataSet.K1(false)
-        val mCandleData = sd1(mChartDataSet)
+        mChartDataSet.setDrawCircles(false)
+        val lineData = LineData(mChartDataSet)
 
 
         findViewById<LineChart>(R.id.chart1).getDescription().setText("");
         findViewById<LineChart>(R.id.chart1).getDescription().setTextColor(Color.WHITE);
         findViewById<LineChart>(R.id.chart1).setDrawMarkers(false)
 
-        findViewById<LineChart>(R.id.chart1).getLegend().else_(false)
+        findViewById<LineChart>(R.id.chart1).getLegend().setEnabled(false)
 
-        findViewById<LineChart>(R.id.chart1).getXAxis().else_(true)
-        findViewById<LineChart>(R.id.chart1).getXAxis().u(false)
-        findViewById<LineChart>(R.id.chart1).getAxisRight().else_(false)
-        findViewById<LineChart>(R.id.chart1).getAxisLeft().else_(true)
+        findViewById<LineChart>(R.id.chart1).getXAxis().setEnabled(true)
+        findViewById<LineChart>(R.id.chart1).getXAxis().setDrawGridLines(false)
+        findViewById<LineChart>(R.id.chart1).getAxisRight().setEnabled(false)
+        findViewById<LineChart>(R.id.chart1).getAxisLeft().setEnabled(true)
         findViewById<LineChart>(R.id.chart1).setClickable(false)
         findViewById<LineChart>(R.id.chart1).setTouchEnabled(false)
 
-        findViewById<LineChart>(R.id.chart1).getXAxis().setValueFormatter(LabelFormatter(mTitle))
+        findViewById<LineChart>(R.id.chart1).getXAxis().setValueFormatter(LabelValueFormatter(mTitle))
         findViewById<LineChart>(R.id.chart1).getXAxis()
             .setPosition(XAxis.XAxisPosition.BOTTOM)
         // -1 is the ARGB int 0xFFFFFFFF, the same value as Color.WHITE.
         findViewById<LineChart>(R.id.chart1).getXAxis().setTextColor(-1)
         findViewById<LineChart>(R.id.chart1).getAxisLeft().setTextColor(-1)
 
-        findViewById<LineChart>(R.id.chart1).getXAxis().l(Color.parseColor("#24AAAD"));
-        findViewById<LineChart>(R.id.chart1).getAxisLeft().l(Color.parseColor("#FED830"));
+        findViewById<LineChart>(R.id.chart1).getXAxis().setAxisLineColor(Color.parseColor("#24AAAD"));
+        findViewById<LineChart>(R.id.chart1).getAxisLeft().setAxisLineColor(Color.parseColor("#FED830"));
 
-        findViewById<LineChart>(R.id.chart1).getAxisLeft().n(1.toFloat());
-        findViewById<LineChart>(R.id.chart1).getXAxis().n(1.toFloat());
+        findViewById<LineChart>(R.id.chart1).getAxisLeft().setAxisLineWidth(1f);
+        findViewById<LineChart>(R.id.chart1).getXAxis().setAxisLineWidth(1f);
 
-        findViewById<LineChart>(R.id.chart1).setData(mCandleData)
-        (findViewById<LineChart>(R.id.chart1).getData() as sd1).transient_(false)
+        findViewById<LineChart>(R.id.chart1).setData(lineData)
+        findViewById<LineChart>(R.id.chart1).getData().setDrawValues(false)
         findViewById<LineChart>(R.id.chart1).setScaleEnabled(false)
 
         findViewById<LineChart>(R.id.chart1).invalidate()

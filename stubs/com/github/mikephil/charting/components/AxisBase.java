@@ -41,11 +41,6 @@ public abstract class AxisBase extends ComponentBase {
         this.drawGridLines = enabled;
     }
 
-    /** The name the app also calls setDrawGridLines by. */
-    public void u(boolean enabled) {
-        setDrawGridLines(enabled);
-    }
-
     public int getGridColor() {
         return gridColor;
     }
@@ -58,11 +53,6 @@ public abstract class AxisBase extends ComponentBase {
         this.axisLineColor = color;
     }
 
-    /** The name the app also calls setAxisLineColor by. */
-    public void l(int color) {
-        setAxisLineColor(color);
-    }
-
     /** Width of the axis line, in dp. */
     public float getAxisLineWidth() {
         return axisLineWidth;
@@ -70,11 +60,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setAxisLineWidth(float width) {
         this.axisLineWidth = width;
-    }
-
-    /** The name the app also calls setAxisLineWidth by. */
-    public void n(float width) {
-        setAxisLineWidth(width);
     }
 
     public float getAxisMinimum() {

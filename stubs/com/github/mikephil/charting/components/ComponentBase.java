@@ -16,11 +16,6 @@ public abstract class ComponentBase {
         this.enabled = enabled;
     }
 
-    /** The name the app also calls setEnabled by. */
-    public void else_(boolean enabled) {
-        setEnabled(enabled);
-    }
-
     public int getTextColor() {
         return textColor;
     }

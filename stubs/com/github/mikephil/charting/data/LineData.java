@@ -10,9 +10,4 @@ public class LineData extends ChartData<LineDataSet> {
             addDataSet(set);
         }
     }
-
-    /** The name the app also calls setDrawValues by. */
-    public void transient_(boolean enabled) {
-        setDrawValues(enabled);
-    }
 }

@@ -21,11 +21,6 @@ public class LineDataSet extends DataSet<Entry> {
         super(entries, label);
     }
 
-    /** The name the app also calls setColor by. */
-    public void L0(int color) {
-        setColor(color);
-    }
-
     public Mode getMode() {
         return mode;
     }
@@ -75,11 +70,6 @@ public class LineDataSet extends DataSet<Entry> {
 
     public void setDrawCircles(boolean enabled) {
         this.drawCircles = enabled;
-    }
-
-    /** The name the app also calls setDrawCircles by. */
-    public void K1(boolean enabled) {
-        setDrawCircles(enabled);
     }
 
     public boolean isDrawFilledEnabled() {
