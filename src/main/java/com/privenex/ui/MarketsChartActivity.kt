@@ -711,7 +711,6 @@ class MarketsChartActivity : MainActivity(){
 
             .subscribeOn(SchedulerProvider.io())
             .observeOn(MainSchedulerProvider.ui())
-            .map { response -> response }
             .subscribe(
                 { data ->
                    applyMarketSummary(data)
@@ -810,7 +809,6 @@ class MarketsChartActivity : MainActivity(){
 
             .subscribeOn(SchedulerProvider.io())
             .observeOn(MainSchedulerProvider.ui())
-            .map { response -> response }
             .subscribe(
                 { data ->
 
@@ -924,8 +922,7 @@ class MarketsChartActivity : MainActivity(){
 
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(MainSchedulerProvider.ui())
-                .map { response -> response }
-                .subscribe(
+                    .subscribe(
                     { data ->
                         applyItems(data)
                     },

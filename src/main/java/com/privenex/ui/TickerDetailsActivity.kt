@@ -81,11 +81,10 @@ class TickerDetailsActivity : MainActivity() {
     var alertSetting = GetAlertSettingCustomerNoResponse()
     var subscription: v70? = null
     /**
-     * Despite its name, this holds the market-depth mode, not the page tab. 1 builds
-     * MarketDepthAdapter with mode 0 and any other value builds it with mode 1. setDepthMode sets
-     * it, and the poller and setTab read it.
+     * The market-depth mode. 1 builds MarketDepthAdapter with mode 0 and any other value builds it
+     * with mode 1. setDepthMode sets it, and the poller and setTab read it.
      */
-    var selectedTab = 1
+    var selectedDepthMode = 1
   private  var lastClickTime: Long = 0
 
     companion object {
@@ -145,7 +144,7 @@ class TickerDetailsActivity : MainActivity() {
             .subscribe({
                 pollMarketDepth(it)
             }, {
-                onIntradayError(it)
+                onPollError(it)
 
             })
     }
@@ -160,17 +159,17 @@ class TickerDetailsActivity : MainActivity() {
      * and data is present. Otherwise only the dialog is dismissed and the screen keeps its
      * previous values.
      */
-    private fun bindSymbolInfo(bd1: ApiResponse<GetSymbolInformationResponse>?) {
+    private fun bindSymbolInfo(result: ApiResponse<GetSymbolInformationResponse>?) {
         dismissDialog()
-        val response = bd1?.data
-        if (bd1 != null) {
-            if (bd1.status == 1) {
+        val response = result?.data
+        if (result != null) {
+            if (result.status == 1) {
                 if (response != null) {
                     // The lists are replaced rather than filled in place. That way setTab and
                     // setDepthMode build their adapters from the latest poll.
-                    chartData = response.chartData as MutableList<GetSymbolInformationResponse.ChartData1>
-                    marketDepthByOrder = response.marketDepthByOrder as MutableList<GetMarketDepthResponse.DataMarketDepth.MarketDepthByOrder1>
-                    marketDepthByPrice = response.marketDepthByPrice as MutableList<GetMarketDepthResponse.DataMarketDepth.MarketDepthByPrice1>
+                    chartData = response.chartData
+                    marketDepthByOrder = response.marketDepthByOrder
+                    marketDepthByPrice = response.marketDepthByPrice
                     news = response.symbolNews as MutableList<SymbolNews>
                     drawChart(chartData)
 
@@ -220,8 +219,8 @@ class TickerDetailsActivity : MainActivity() {
 
 
                     // The depth adapter is rebuilt on every successful poll, using the mode chosen
-                    // by selectedTab, and the list is scrolled back to the top.
-                    if(selectedTab==1){
+                    // by selectedDepthMode, and the list is scrolled back to the top.
+                    if(selectedDepthMode==1){
                         findViewById<RecyclerView>(R.id.rv_data).smoothScrollToPosition(0)
 
                         findViewById<RecyclerView>(R.id.rv_data).adapter =
@@ -447,8 +446,8 @@ class TickerDetailsActivity : MainActivity() {
 
 
                 // Returning to this section rebuilds the depth adapter from the current lists, so
-                // it matches the mode in selectedTab.
-                if(selectedTab==1){
+                // it matches the mode in selectedDepthMode.
+                if(selectedDepthMode==1){
                     findViewById<RecyclerView>(R.id.rv_data).smoothScrollToPosition(0)
 
                     findViewById<RecyclerView>(R.id.rv_data).adapter =
@@ -467,12 +466,12 @@ class TickerDetailsActivity : MainActivity() {
 
     /**
      * Picks the depth mode. Mode 1 uses adapter mode 0 and hides tv_header2. Mode 2 uses adapter
-     * mode 1 and shows it. selectedTab is set first so the next poll keeps the same mode.
+     * mode 1 and shows it. selectedDepthMode is set first so the next poll keeps the same mode.
      */
     fun setDepthMode(i: Int) {
         when (i) {
             1 -> {
-                selectedTab=1
+                selectedDepthMode=1
                 findViewById<RecyclerView>(R.id.rv_data).adapter =
                     MarketDepthAdapter(this, 0, marketDepthByOrder, marketDepthByPrice)
                 findViewById<TfTextView>(R.id.tv_summery1).setBackgroundColor(resources.getColor(R.color.yellow))
@@ -486,7 +485,7 @@ class TickerDetailsActivity : MainActivity() {
                 findViewById<TfTextView>(R.id.tv_header2).visibility = View.GONE
             }
             2 -> {
-                selectedTab=2
+                selectedDepthMode=2
 
                 findViewById<RecyclerView>(R.id.rv_data).adapter =
                     MarketDepthAdapter(this, 1, marketDepthByOrder, marketDepthByPrice)
@@ -553,10 +552,9 @@ class TickerDetailsActivity : MainActivity() {
     }
 
     /**
-     * This also serves as the error handler of the polling subscription. All it does is dismiss
-     * any dialog.
+     * The error handler of the polling subscription. All it does is dismiss any dialog.
      */
-    private fun onIntradayError(t: Throwable) {
+    private fun onPollError(t: Throwable) {
         dismissDialog()
         t.localizedMessage.toString()
     }
@@ -625,9 +623,8 @@ class TickerDetailsActivity : MainActivity() {
         findViewById<LineChart>(R.id.chart1).getXAxis().setValueFormatter(LabelValueFormatter(mTitle))
         findViewById<LineChart>(R.id.chart1).getXAxis()
             .setPosition(XAxis.XAxisPosition.BOTTOM)
-        // -1 is the ARGB int 0xFFFFFFFF, the same value as Color.WHITE.
-        findViewById<LineChart>(R.id.chart1).getXAxis().setTextColor(-1)
-        findViewById<LineChart>(R.id.chart1).getAxisLeft().setTextColor(-1)
+        findViewById<LineChart>(R.id.chart1).getXAxis().setTextColor(Color.WHITE)
+        findViewById<LineChart>(R.id.chart1).getAxisLeft().setTextColor(Color.WHITE)
 
         findViewById<LineChart>(R.id.chart1).getXAxis().setAxisLineColor(Color.parseColor("#24AAAD"));
         findViewById<LineChart>(R.id.chart1).getAxisLeft().setAxisLineColor(Color.parseColor("#FED830"));
@@ -665,7 +662,7 @@ class TickerDetailsActivity : MainActivity() {
                 if (response.body() != null) {
                     val bd = response.body()
                     if (bd != null && bd.status == 1) {
-                        showSnackbar(this@TickerDetailsActivity, bd!!.message, MessageType.Level.success())
+                        showSnackbar(this@TickerDetailsActivity, bd.message, MessageType.Level.success())
                         // The button now offers removal, so the next tap calls
                         // removeFromWatchlist.
                         flag = 1
@@ -706,7 +703,7 @@ class TickerDetailsActivity : MainActivity() {
                 if (response.body() != null) {
                     val bd = response.body()
                     if (bd != null && bd.status == 1) {
-                        showSnackbar(this@TickerDetailsActivity, bd!!.message, MessageType.Level.success())
+                        showSnackbar(this@TickerDetailsActivity, bd.message, MessageType.Level.success())
                         // Any value other than 1 makes the next tap call addToWatchlist. 2 is the
                         // value used here.
                         flag = 2
@@ -734,7 +731,7 @@ class TickerDetailsActivity : MainActivity() {
             .subscribe({
                 pollMarketDepth(it)
             }, {
-                onIntradayError(it)
+                onPollError(it)
 
             })
 
@@ -762,9 +759,6 @@ class TickerDetailsActivity : MainActivity() {
                 // thread. bindSymbolInfo writes to views, so it must stay on the main thread.
                 req.subscribeOn(SchedulerProvider.io())
                     .observeOn(MainSchedulerProvider.mainThread())
-                    .map {
-                        it
-                    }
                     .subscribe({
                         bindSymbolInfo(it)
 
