@@ -314,9 +314,6 @@ class AlertListsActivity : MainActivity() {
 
     companion object {
 
-        /** The name most screens call this by. */
-        fun launch(act: MainActivity?) = start(act)
-
 
         /**
          * A null activity does nothing. Otherwise this screen opens with finish = true and

@@ -599,14 +599,11 @@ class DepositeFundActivity : MainActivity() {
     }
 
     companion object {
-        /** The name the More tab calls this by. */
-        fun start(activity: MainActivity?) = start2(activity)
-
         /**
          * A null activity does nothing. Otherwise the calling activity is finished after this one
          * starts.
          */
-        fun start2(activity: MainActivity?) {
+        fun start(activity: MainActivity?) {
             activity?.let {
                 AppUtils.startActivityClassWithFinish(
                     activity,

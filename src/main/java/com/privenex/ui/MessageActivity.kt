@@ -28,9 +28,6 @@ import unnamed.OrderDetails
 class MessageActivity : MainActivity() {
 
     companion object {
-        /** The name some screens call this by. */
-        fun launch(activity: MainActivity?) = start(activity)
-
         fun start(activity: MainActivity?) {
             if (activity != null) {
                 AppUtils.startActivityClassWithFinish(

@@ -66,13 +66,10 @@ class SharTransferActivity : MainActivity(){
     var selectedSymbol=""
 
     companion object {
-        /** The name the More tab calls this by. */
-        fun start(activity: MainActivity?) = launch(activity)
-
         /**
          * A null activity does nothing.
          */
-        fun launch(activity: MainActivity?) {
+        fun start(activity: MainActivity?) {
             if (activity != null) {
                 AppUtils.startActivityClassWithFinish(activity, SharTransferActivity::class.java, true, false)
             }
@@ -244,14 +241,14 @@ class SharTransferActivity : MainActivity(){
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return
         lastClickTime = SystemClock.elapsedRealtime()
         AppUtils.hideKeyboard(this, view)
-        AlertListsActivity.launch(this)
+        AlertListsActivity.start(this)
     }
 
     private fun onMessageClicked(view: View) {
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return
         lastClickTime = SystemClock.elapsedRealtime()
         AppUtils.hideKeyboard(this, view)
-        MessageActivity.launch(this)
+        MessageActivity.start(this)
     }
 
     private fun onBackClicked(view: View) {

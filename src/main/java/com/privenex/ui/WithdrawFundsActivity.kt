@@ -62,13 +62,10 @@ class WithdrawFundsActivity : MainActivity() {
     var currencyAdapter: CurrencyAdapter? = null
 
     companion object {
-        /** The name the More tab calls this by. */
-        fun start(activity: MainActivity?) = launch(activity)
-
         /**
          * A null activity is ignored and nothing is launched.
          */
-        fun launch(activity: MainActivity?) {
+        fun start(activity: MainActivity?) {
             activity?.let { act ->
                 AppUtils.startActivityClassWithFinish(act, WithdrawFundsActivity::class.java, true, false)
             }
@@ -111,13 +108,13 @@ class WithdrawFundsActivity : MainActivity() {
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
             AppUtils.hideKeyboard(this, it)
-            AlertListsActivity.launch(this@WithdrawFundsActivity)
+            AlertListsActivity.start(this@WithdrawFundsActivity)
         }
         findViewById<AppCompatImageView>(R.id.imgChat).setOnClickListener {
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
             AppUtils.hideKeyboard(this, it)
-            MessageActivity.launch(this@WithdrawFundsActivity)
+            MessageActivity.start(this@WithdrawFundsActivity)
         }
         findViewById<AppCompatImageView>(R.id.imgClose).setOnClickListener {
             onBackPressed()
