@@ -174,7 +174,7 @@ class AlertsAndMessagesTest {
         fresh.findViewById<EditText>(R.id._edtAlertName).setText("Alpha above 13")
         val changed = alertScreen("", GetAlertSettingCustomerNoResponse().apply {
             alertName = "Beta below 8"; securityCode = "BETA"; alertValue = "8.00"
-            alertConditionId = "2"; alertOperationsId = "1"; ALertSettingID = "1"
+            alertConditionId = "2"; alertOperationsId = "1"; alertSettingId = "1"
         })
         broker.server.stop()
 

@@ -29,15 +29,11 @@ object AppConstants {
      * The selected logo lives in this process-wide object and starts as manaf. A change is seen by
      * all readers until the process ends. Nothing here persists it.
      */
-    @get:JvmName("currentLogo")
     var logo: staticLogo
         get() = CURRENT_LOGO
         set(logo) {
             CURRENT_LOGO = logo
         }
-
-    /** The selected logo, as the screens ask for it (`AppConstants.getLogo()`). */
-    fun getLogo(): staticLogo = logo
 
     // ****************************************************************************
     // Static Constants

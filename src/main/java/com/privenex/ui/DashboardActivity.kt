@@ -38,7 +38,7 @@ class DashboardActivity : ActivityContext() {
         // Any other value is loaded as an image URI.
         if (PrefUtils.logoUrl(this) == ""){
 
-            if (AppConstants.getLogo().ordinal == AppConstants.staticLogo.manaf.ordinal){
+            if (AppConstants.logo == AppConstants.staticLogo.manaf){
                 ivLogo.setActualImageResource(R.drawable.logo)
             }else{
                 ivLogo.setActualImageResource(R.drawable.alpha_small)

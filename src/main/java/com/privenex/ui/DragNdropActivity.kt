@@ -63,7 +63,7 @@ class DragNdropActivity : ActivityContext() {
     fun setupViews() {
 
         if (PrefUtils.logoUrl(this) == ""){
-            if (AppConstants.getLogo().ordinal == AppConstants.staticLogo.manaf.ordinal){
+            if (AppConstants.logo == AppConstants.staticLogo.manaf){
                 ivLogo.setActualImageResource(R.drawable.logo)
             }else{
                 ivLogo.setActualImageResource(R.drawable.alpha_small)

@@ -100,10 +100,10 @@ class MarketsChartActivity : MainActivity(){
         )
         findViewById<RecyclerView>(marketList).adapter = listAdapter
 
-        // An empty logo URL falls back to a bundled drawable, chosen by AppConstants.getLogo().
+        // An empty logo URL falls back to a bundled drawable, chosen by AppConstants.logo.
         // Otherwise the URL is loaded into the drawee view.
         if (LanguageHelper.getLogoUrl(this@MarketsChartActivity) == ""){
-            if (AppConstants.getLogo() == AppConstants.staticLogo.manaf){
+            if (AppConstants.logo == AppConstants.staticLogo.manaf){
                 findViewById<SimpleDraweeView>(ViewIds.Id.logoImage).setActualImageResource(R.drawable.logo)
             }else{
                 findViewById<SimpleDraweeView>(ViewIds.Id.logoImage).setActualImageResource(R.drawable.alpha_small)

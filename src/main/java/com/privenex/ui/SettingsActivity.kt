@@ -85,9 +85,9 @@ class SettingsActivity : MainActivity() {
     private fun setupViews() {
         when {
             // An empty stored logo URL falls back to a bundled drawable chosen by
-            // AppConstants.getLogo().
+            // AppConstants.logo.
             LanguageHelper.getLogoUrl(this@SettingsActivity) == "" -> {
-                if (AppConstants.getLogo() == AppConstants.staticLogo.manaf) {
+                if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                     imgLogo.setActualImageResource(R.drawable.logo)
                 } else {
                     imgLogo.setActualImageResource(R.drawable.alpha_small)

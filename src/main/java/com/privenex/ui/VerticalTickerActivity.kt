@@ -144,7 +144,7 @@ class VerticalTickerActivity : MainActivity() {
 
         // An empty logo URI falls back to a bundled drawable chosen by AppConstants.logo.
         if (LanguageHelper.getLogoUri(this@VerticalTickerActivity) == "") {
-            if (AppConstants.logo.ordinal == AppConstants.staticLogo.manaf.ordinal) {
+            if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 findViewById<SimpleDraweeView>(R.id.logoImage).setActualImageResource(R.drawable.logo)
             } else {
                 findViewById<SimpleDraweeView>(R.id.logoImage).setActualImageResource(R.drawable.alpha_small)

@@ -73,9 +73,9 @@ class WatchListSearchActivity : MainActivity() {
 
     private fun initViews() {
         // An empty string from getCurrentLogo selects a bundled drawable based on
-        // AppConstants.getLogo(). Any other value is loaded as an image URI.
+        // AppConstants.logo. Any other value is loaded as an image URI.
         if (("" == LanguageHelper.getCurrentLogo(this))) {
-            if ((AppConstants.getLogo().ordinal == AppConstants.staticLogo.manaf.ordinal)) {
+            if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 findViewById<SimpleDraweeView>(ViewIds.logoImage).setActualImageResource(R.drawable.logo)
             } else {
                 findViewById<SimpleDraweeView>(ViewIds.logoImage).setActualImageResource(R.drawable.alpha_small)

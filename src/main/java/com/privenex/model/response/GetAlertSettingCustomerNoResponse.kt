@@ -16,13 +16,13 @@ class GetAlertSettingCustomerNoResponse : Serializable{
     @SerializedName("AlertConditionId") var alertConditionId: String? = ""
     @SerializedName("AlertName") var alertName: String? = ""
     @SerializedName("AlertOperationsId") var alertOperationsId: String? = ""
-    @SerializedName("AlertSoundActionID") var AlertSoundActionID: String? = ""
+    @SerializedName("AlertSoundActionID") var alertSoundActionID: String? = ""
     @SerializedName("AlertSoundTone") var alertSoundTone: String? = ""
     @SerializedName("AlertTradeBuyActionID") var alertTradeBuyActionID: String? = ""
     @SerializedName("AlertTradeSellActionID") var alertTradeSellActionID: String? = ""
     @SerializedName("AlertValue") var alertValue: String? = ""
     @SerializedName("AllBal") var allBal: String? = ""
-    @SerializedName("AllShaers") var allShaers: String? = ""
+    @SerializedName("AllShaers") var allShares: String? = ""
     @SerializedName("CustomerNo") var customerNo: String? = ""
     @SerializedName("EndDate") var endDate: String? = ""
     @SerializedName("EndTime") var endTime: String? = ""
@@ -37,12 +37,8 @@ class GetAlertSettingCustomerNoResponse : Serializable{
     @SerializedName("SourceSystem") var sourceSystem: String? = ""
     @SerializedName("StartTime") var startTime: String? = ""
     @SerializedName("Status") var status: String? = ""
-    @SerializedName("StratDate") var stratDate: String? = ""
+    @SerializedName("StratDate") var startDate: String? = ""
     @SerializedName("Trader") var trader: String? = ""
-    @SerializedName("AcountType") var acountType: String? = ""
-    @SerializedName("ALertSettingID") var ALertSettingID: String? = ""
-
-    /** The alert screen reads the two keys above under these names. */
-    val accountType: String? get() = acountType
-    val alertSettingId: String? get() = ALertSettingID
+    @SerializedName("AcountType") var accountType: String? = ""
+    @SerializedName("ALertSettingID") var alertSettingId: String? = ""
 }
