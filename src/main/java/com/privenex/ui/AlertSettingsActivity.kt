@@ -34,12 +34,12 @@ import unnamed.PriceTypeAdapter
 class AlertSettingsActivity : MainActivity(){
 
     companion object{
-        fun start(activity: MainActivity?, securitySymbol: String, alertlist: GetAlertSettingCustomerNoResponse) {
+        fun start(activity: MainActivity?, securitySymbol: String, alert: GetAlertSettingCustomerNoResponse) {
             // Nothing happens when no activity is given.
             activity?.let {
                 val intent = Intent(activity, AlertSettingsActivity::class.java)
                 intent.putExtra("securitySymbol", securitySymbol)
-                intent.putExtra("alertlist", alertlist)
+                intent.putExtra("alertlist", alert)
                 AppUtils.startActivityWithFinish(activity, intent, true, false)
             }
         }
@@ -53,28 +53,28 @@ class AlertSettingsActivity : MainActivity(){
     var selectedConditionId = 0
     var selectedOperationId = 0
     var priceType = 0
-    var targetPrice: Double = 0.0
-    var expiryDays = 0
+    var orderPrice: Double = 0.0
+    var shares = 0
     var conditions: List<PriceType> = arrayListOf()
     var operations: List<MarketType2> = arrayListOf()
-    var priority = 1
+    var alertActionTypeId = 1
 
-    var notifyMode = 1
+    var frequencyType = 1
 
     var accountTypes = arrayListOf<AccountInfo>()
     var selectedAccountTypeId: String? = ""
 
     var clientId: String? = ""
 
-    var emailEnabled: String? = "false"
-    var pushEnabled: String? = "false"
+    var allBalance: String? = "false"
+    var allShares: String? = "false"
 
     var securitySymbol: String? = ""
 
-    var alertCode: String? = ""
-    var alertValue: String? = ""
-    var alertTarget: String? = ""
-    var alertNote: String? = ""
+    var alertSettingId: String? = ""
+    var sourceSystem: String? = ""
+    var trader: String? = ""
+    var alertStatus: String? = ""
 
     var marketCode: String? = ""
     var pendingValue: String? = ""
@@ -148,10 +148,10 @@ class AlertSettingsActivity : MainActivity(){
             clientId = alertResponse.customerNo!!
             selectedConditionId = alertResponse.alertConditionId!!.toInt()
             selectedOperationId = alertResponse.alertOperationsId!!.toInt()
-            alertCode = alertResponse.alertSettingId!!
-            alertValue = alertResponse.sourceSystem!!
-            alertTarget = alertResponse.trader!!
-            alertNote = alertResponse.status!!
+            alertSettingId = alertResponse.alertSettingId!!
+            sourceSystem = alertResponse.sourceSystem!!
+            trader = alertResponse.trader!!
+            alertStatus = alertResponse.status!!
         }
         findViewById<TfTextView>(R.id._textTicker).text = getString(R.string.ticker) + ":" + securitySymbol
         // The three loaders only enqueue their calls, so setupSpinners runs before any response
@@ -164,7 +164,7 @@ class AlertSettingsActivity : MainActivity(){
         setupSpinners()
     }
 
-    fun saveSecurityAlert() {
+    fun addAlert() {
         // The client id from the response is replaced by the stored one before saving.
         clientId = LanguageHelper.getClientId(this)
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -177,9 +177,9 @@ class AlertSettingsActivity : MainActivity(){
         showProgress(this, message)
         ApiClient.getApiService(this).addAlertSetting(LanguageHelper.getToken(this),findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
             securitySymbol!!, selectedConditionId.toString(), selectedOperationId.toString(), findViewById<TfEditText>(R.id._edtTargetPrice).text.toString().trim(),
-            clientId!!, selectedAccountTypeId!!, " ", " ", " ", " ",notifyMode.toString() , " ",  priority.toString(),
-            priceType.toString(), targetPrice.toString(), expiryDays.toString(), emailEnabled!!,
-            pushEnabled!!, " ", LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
+            clientId!!, selectedAccountTypeId!!, " ", " ", " ", " ",frequencyType.toString() , " ",  alertActionTypeId.toString(),
+            priceType.toString(), orderPrice.toString(), shares.toString(), allBalance!!,
+            allShares!!, " ", LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
             .enqueue(object : Callback<ApiResponse<Any>> {
                 override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) { dismissDialog()
                     if (response.body() != null) {
@@ -211,16 +211,16 @@ class AlertSettingsActivity : MainActivity(){
         }
 
         // The branch reads the original intent extra, not the securitySymbol field that edit mode
-        // overwrites. An empty symbol goes to createAlert. A missing extra gives null, which does
-        // not equal "", so it goes to saveSecurityAlert.
+        // overwrites. An empty symbol goes to updateAlert. A missing extra gives null, which does
+        // not equal "", so it goes to addAlert.
         if (intent.getStringExtra("securitySymbol").equals("")) {
-            createAlert()
+            updateAlert()
             return
         }
-        saveSecurityAlert()
+        addAlert()
     }
 
-    fun createAlert() {
+    fun updateAlert() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val message = resources.getString(R.string.internet_connection)
             AppUtils.showSnackbar(this, message, MessageType.Level.warning())
@@ -229,14 +229,14 @@ class AlertSettingsActivity : MainActivity(){
 
         val message = getString(R.string.msg_please_wait)
         showProgress(this, message)
-        // alertCode, alertValue, alertTarget and alertNote are filled only in edit mode. Otherwise
-        // they still hold their initial values when sent.
-        ApiClient.getApiService(this).changeAlertSetting(LanguageHelper.getToken(this),alertCode!!,findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
+        // alertSettingId, sourceSystem, trader and alertStatus are filled only in edit mode.
+        // Otherwise they still hold their initial values when sent.
+        ApiClient.getApiService(this).changeAlertSetting(LanguageHelper.getToken(this),alertSettingId!!,findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
             securitySymbol!!, selectedConditionId.toString(), selectedOperationId.toString(), findViewById<TfEditText>(R.id._edtTargetPrice).text.toString().trim(),
             clientId!!, selectedAccountTypeId!!, " ", " ", " ", " ",
-            notifyMode.toString() , " ",  priority.toString(),alertValue!!,alertTarget!!,alertNote!!,
-            priceType.toString(), targetPrice.toString(), expiryDays.toString(), emailEnabled!!,
-            pushEnabled!!, " ", LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
+            frequencyType.toString() , " ",  alertActionTypeId.toString(),sourceSystem!!,trader!!,alertStatus!!,
+            priceType.toString(), orderPrice.toString(), shares.toString(), allBalance!!,
+            allShares!!, " ", LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
             .enqueue(object : Callback<ApiResponse<Any>> {
                 override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) { dismissDialog()
                     if (response.body() != null) {
@@ -374,9 +374,9 @@ class AlertSettingsActivity : MainActivity(){
     /**
      * This parameter receives the operation id from loadOperations, passed as a string.
      */
-    private fun selectOperationItem(spinner: Spinner?, operations: List<MarketType2>, selectedConditionId: String) {
+    private fun selectOperationItem(spinner: Spinner?, operations: List<MarketType2>, selectedOperationId: String) {
         for (i in operations.indices) {
-            if (operations[i].id.toString() == selectedConditionId) {
+            if (operations[i].id.toString() == selectedOperationId) {
                 spinner!!.setSelection(i)
             }
         }
