@@ -66,7 +66,7 @@ class DepositeFundActivity : MainActivity() {
     private var bitmap: Bitmap? = null
     private var lastClickTime: Long = 0
     var accountTypeAdapter: OrderData? = null
-    var selectedPosition: Int = 0
+    var selectedAccountType: Int = 0
     var accountTypeId: Int = 0
     var currentPage = 1
     var imageBase64 = ""
@@ -120,7 +120,7 @@ class DepositeFundActivity : MainActivity() {
         accountTypeAdapter = OrderData(this,
             R.layout.spinner_item, R.id.txtMarket_Type, accountTypes, object : OrderData.OnItemSelectedListener {
                 override fun onItemSelected(tag: Int, desc: String) {
-                    selectedPosition = tag
+                    selectedAccountType = tag
                 }
             }
         )
@@ -286,11 +286,11 @@ class DepositeFundActivity : MainActivity() {
                 if (response.body() != null && response.body()?.status == 1) {
                     if (response.body()!!.data.size > 0) {
                         accountTypes = response.body()?.data as ArrayList<GetAccountTypeResponse>
-                        // selectedPosition holds the accountType value of an entry, not a spinner
-                        // index. It starts as the first entry's value and is replaced by the tag
-                        // from onItemSelected. An empty list leaves both accountTypes and
-                        // selectedPosition unchanged.
-                        selectedPosition = accountTypes[0].accountType
+                        // selectedAccountType holds the accountType value of an entry. It starts
+                        // as the first entry's value and is replaced by the tag from
+                        // onItemSelected. An empty list leaves both accountTypes and
+                        // selectedAccountType unchanged.
+                        selectedAccountType = accountTypes[0].accountType
                         accountTypeAdapter!!.setItems(accountTypes)
                     }
                 }
@@ -369,7 +369,7 @@ class DepositeFundActivity : MainActivity() {
             PrefUtils.getTOKEN(this@DepositeFundActivity),
             imageBase64,
             PrefUtils.getClientId(this@DepositeFundActivity),
-            selectedPosition.toString(),
+            selectedAccountType.toString(),
             PrefUtils.getLanguageCodeEn(this@DepositeFundActivity),
             "bjKVl36yOkgwrGXkxmxuQ=="
         )

@@ -37,13 +37,13 @@ class FinancialDetailActivity : MainActivity() {
 
     private var lastClickTime: Long = 0
 
-    var marketTypes: ArrayList<GetAccountTypeResponse> = ArrayList()
-    var marketAdapter: OrderData? = null
+    var accountTypes: ArrayList<GetAccountTypeResponse> = ArrayList()
+    var accountTypeAdapter: OrderData? = null
     /**
      * Passed to loadDetails as the trading account type: set from the first entry's accountType
      * after a fetch, and from the listener's index on a selection.
      */
-    var selectedIndex = 0
+    var selectedAccountType = 0
 
     // ─────────────────────────────────────────────
     // Activity Launcher
@@ -113,41 +113,41 @@ class FinancialDetailActivity : MainActivity() {
                 .setImageURI(LanguageHelper.getLogoUrl(this@FinancialDetailActivity))
         }
 
-        // Fetch market types
+        // Fetch account types
         val marketId = LanguageHelper.getMarketId(this@FinancialDetailActivity)
         // The request is asynchronous and its callback runs after onCreate returns, so
-        // setupMarketSpinner below has assigned marketAdapter before onResponse uses it.
+        // setupAccountTypeSpinner below has assigned accountTypeAdapter before onResponse uses it.
         fetchAccountTypes(marketId.toInt())
 
-        setupMarketSpinner()
+        setupAccountTypeSpinner()
     }
 
     // ─────────────────────────────────────────────
     // Spinner Setup
     // ─────────────────────────────────────────────
 
-    private fun setupMarketSpinner() {
+    private fun setupAccountTypeSpinner() {
 
-        marketAdapter = OrderData(
+        accountTypeAdapter = OrderData(
             this,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
-            marketTypes,
+            accountTypes,
             object : OrderData.Listener {
 
                 override fun onItemSelected(index: Int, Desc: String) {
                     // Picking the entry that is already selected does not reload; Refresh reloads
                     // regardless.
-                    if (selectedIndex != index) {
-                        selectedIndex = index
-                        loadDetails(selectedIndex)
+                    if (selectedAccountType != index) {
+                        selectedAccountType = index
+                        loadDetails(selectedAccountType)
                     }
                 }
             }
         )
 
-        findViewById<Spinner>(ViewIds.Id.spinnerMarketType).adapter = marketAdapter
-        // Because selectedIndex starts at 0, a selection report for index 0 triggers no load.
+        findViewById<Spinner>(ViewIds.Id.spinnerMarketType).adapter = accountTypeAdapter
+        // Because selectedAccountType starts at 0, a selection report for index 0 triggers no load.
         findViewById<Spinner>(ViewIds.Id.spinnerMarketType).setSelection(0)
     }
 
@@ -207,7 +207,7 @@ class FinancialDetailActivity : MainActivity() {
         activity.lastClickTime = SystemClock.elapsedRealtime()
 
         AppUtils.hideKeyboard(activity, view)
-        activity.loadDetails(activity.selectedIndex)
+        activity.loadDetails(activity.selectedAccountType)
     }
 
     // ─────────────────────────────────────────────
@@ -248,11 +248,11 @@ class FinancialDetailActivity : MainActivity() {
                     if (response.body()!!.data.isNotEmpty()) {
 
                         // The cast relies on the deserialized list being an ArrayList.
-                        marketTypes = response.body()?.data as ArrayList<GetAccountTypeResponse>
-                        selectedIndex = marketTypes[0].accountType
+                        accountTypes = response.body()?.data as ArrayList<GetAccountTypeResponse>
+                        selectedAccountType = accountTypes[0].accountType
 
-                        marketAdapter!!.setItems(marketTypes)
-                        loadDetails(selectedIndex)
+                        accountTypeAdapter!!.setItems(accountTypes)
+                        loadDetails(selectedAccountType)
                     }
 
                 }
