@@ -57,10 +57,10 @@ class AlertListsActivity : MainActivity() {
             )
         } else {
 
-            val e = resources.getString(R.string.msg_please_wait)
+            val message = resources.getString(R.string.msg_please_wait)
             // The dialog is dismissed first in both callbacks, so it closes whether the request
             // succeeds or fails.
-            showProgress(this, e)
+            showProgress(this, message)
             val apiService = ApiClient.instance.getApiService(this)
 
 

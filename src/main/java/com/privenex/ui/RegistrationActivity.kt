@@ -331,9 +331,9 @@ class RegistrationActivity : MainActivity() {
             // "962" and contact phone "771234567" give "+962771234567".
             val registrationPhone =
                 "" + "+" + phoneCode + findViewById<TfEditText>(R.id.etMobile).text.toString().trim()
-            var contactPerson =
+            var contactPhone =
                 "" + "+" + contactPhoneCode + findViewById<TfEditText>(R.id.etContactPhone).text.toString().trim()
-            registerBusiness(registrationPhone.trim(), contactPerson.trim())
+            registerBusiness(registrationPhone.trim(), contactPhone.trim())
         }
     }
 
@@ -392,7 +392,7 @@ class RegistrationActivity : MainActivity() {
         })
     }
 
-    fun registerBusiness(registrationPhone: String, contactPerson: String) {
+    fun registerBusiness(registrationPhone: String, contactPhone: String) {
         showProgress(this, getString(R.string.msg_please_wait))
         val apiService = ApiClient.getApiService(this)
 
@@ -404,7 +404,7 @@ class RegistrationActivity : MainActivity() {
             phone = registrationPhone,
             address = findViewById<TfEditText>(R.id.etAddress).text.toString().trim(),
             contactPerson = findViewById<TfEditText>(R.id.etContactName).text.toString().trim(),
-            mobileNumber = contactPerson,
+            mobileNumber = contactPhone,
             emailContactPerson = findViewById<TfEditText>(R.id.etContactEmail).text.toString(),
             languageCode = LanguageHelper.getLanguageCodeEn(this),
             identifier = "bjKVl36yOkgwrGXkxmxuQ=="

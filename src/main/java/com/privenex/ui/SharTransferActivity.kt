@@ -104,21 +104,21 @@ class SharTransferActivity : MainActivity(){
             return
         }
 
-        val saveString = resources.getString(R.string.update)
+        val updateText = resources.getString(R.string.update)
         val btnSave = findViewById<TfButton>(ViewIds.Id.btnSave)
 
         // The mode is read from the button label. The edit action sets it to the localized update
         // string, and this branch sets it back to save.
-        if (saveString.equals(btnSave.text)) {
-            val zr = ShareEntry()
-            zr.setSymbol(selectedSymbol)
-            zr.setAmount(edtShares.text.toString().trim())
+        if (updateText.equals(btnSave.text)) {
+            val entry = ShareEntry()
+            entry.setSymbol(selectedSymbol)
+            entry.setAmount(edtShares.text.toString().trim())
             // Gives "0" or "1".
-            zr.setType(transferType.toString() + "")
+            entry.setType(transferType.toString())
 
             // Replaces the whole entry, so its type comes from the current transferType, not from
             // the edited row.
-            shares[selectedIndex] = zr
+            shares[selectedIndex] = entry
             SharedPrefManager.saveShareList(this,shares)
 
             // Rebuild the adapter
@@ -128,12 +128,12 @@ class SharTransferActivity : MainActivity(){
             selectedIndex = -1
         } else {
             // Add new entry
-            val zr = ShareEntry()
-            zr.setSymbol(selectedSymbol)
-            zr.setAmount(edtShares.text.toString().trim())
-            zr.setType(transferType.toString() + "")
+            val entry = ShareEntry()
+            entry.setSymbol(selectedSymbol)
+            entry.setAmount(edtShares.text.toString().trim())
+            entry.setType(transferType.toString())
 
-            shares.add(zr)
+            shares.add(entry)
 
             SharedPrefManager.saveShareList(this, shares) // persist all shares
 

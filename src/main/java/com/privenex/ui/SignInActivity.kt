@@ -352,7 +352,7 @@ class SignInActivity : MainActivity() {
 
         val username: String
         val password: String
-        val ngBaseApiService = ApiClient.getApiService(this@SignInActivity)
+        val apiService = ApiClient.getApiService(this@SignInActivity)
 
         usernameView = etUsername
         passwordView = etPassword
@@ -362,23 +362,23 @@ class SignInActivity : MainActivity() {
         val languageId = LanguageHelper.getLanguageCodeEn(this@SignInActivity)
         val fcm = LanguageHelper.getFCMToken(this@SignInActivity)
         val source = "Android"
-        val version = AppUtils.getDeviceInfo()
+        val deviceModel = AppUtils.getDeviceInfo()
         val ipAddress = LanguageHelper.getIpAddress(this@SignInActivity)
-        val imei = AppUtils.getAndroidId(this@SignInActivity)
+        val deviceId = AppUtils.getAndroidId(this@SignInActivity)
         val androidVersion = AppUtils.getAndroidVersion()
         val appVersion = AppUtils.getVersionTag()
         val isMobile = "1"
 
-        val call = ngBaseApiService.login(
+        val call = apiService.login(
             "bjKVl36yOkgwrGXkxmxuQ==",
             username,
             password,
             languageId,
             fcm,
             source,
-            version,
+            deviceModel,
             ipAddress,
-            imei,
+            deviceId,
             androidVersion,
             appVersion,
             isMobile
