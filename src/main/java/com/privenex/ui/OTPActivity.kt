@@ -134,15 +134,14 @@ class OTPActivity : MainActivity() {
 
 
     private fun verifyOtp() {
-        val appUtils = AppUtils
-        if (!appUtils.isNetworkAvailable(this)) {
-            appUtils.showSnackbar(this, resources.getString(R.string.internet_connection), MessageType.WARNING)
+        if (!AppUtils.isNetworkAvailable(this)) {
+            AppUtils.showSnackbar(this, resources.getString(R.string.internet_connection), MessageType.WARNING)
             return
         }
         // Blank or whitespace-only input is rejected before any request is made. The same trimmed
         // text is what gets sent.
         if ((findCachedView(Id.etOtp) as TfEditText).text.toString().trim().isEmpty()) {
-            appUtils.showSnackbar(this, resources.getString(R.string.please_enter_otp), MessageType.WARNING)
+            AppUtils.showSnackbar(this, resources.getString(R.string.please_enter_otp), MessageType.WARNING)
             return
         }
 
@@ -185,9 +184,8 @@ class OTPActivity : MainActivity() {
         })
     }
     private fun resendOtp() {
-        val appUtils = AppUtils
-        if (!appUtils.isNetworkAvailable(this)) {
-            appUtils.showSnackbar(this, resources.getString(R.string.internet_connection), MessageType.WARNING)
+        if (!AppUtils.isNetworkAvailable(this)) {
+            AppUtils.showSnackbar(this, resources.getString(R.string.internet_connection), MessageType.WARNING)
             return
         }
 
@@ -210,14 +208,14 @@ class OTPActivity : MainActivity() {
                         )
 
                     } else {
-                        appUtils.showSnackbar(
+                        AppUtils.showSnackbar(
                             this@OTPActivity,
                             response.body()!!.message, MessageType.ERROR
                         )
 
                     }
                 } else {
-                    appUtils.showSnackbar(
+                    AppUtils.showSnackbar(
                         this@OTPActivity,
                         getString(R.string.something_went_wrong), MessageType.ERROR
                     )

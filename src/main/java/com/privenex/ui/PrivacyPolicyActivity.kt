@@ -51,9 +51,8 @@ class PrivacyPolicyActivity : MainActivity() {
     }
 
     private fun loadPolicy() {
-        val appUtils = AppUtils
-        if (!appUtils.isNetworkAvailable(this)) {
-            appUtils.showSnackbar(this,
+        if (!AppUtils.isNetworkAvailable(this)) {
+            AppUtils.showSnackbar(this,
                 resources.getString(R.string.internet_connection), MessageType.WARNING)
         } else {
             val progressMsg = getString(R.string.msg_please_wait)

@@ -118,7 +118,7 @@ class UpdateWatchListActivity : MainActivity() {
                                     // listener, unlike the first one, can trigger a reload.
                                     adapter = WatchListAdapter(
                                         this@UpdateWatchListActivity,
-                                        watchList as MutableList<WatchListInfo>,
+                                        watchList,
                                         object :
                                             WatchListAdapter.ItemClickListener {
                                             override fun onItemSelected(pos: Int) {

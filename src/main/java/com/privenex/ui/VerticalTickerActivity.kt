@@ -107,7 +107,7 @@ class VerticalTickerActivity : MainActivity() {
                     // A null body shows the generic error; status other than 1, or an empty url,
                     // shows the server message, which must be non-null here.
                     if (response.body() != null) {
-                        if (response?.body()?.status == 1) {
+                        if (response.body()?.status == 1) {
                             if (!response.body()!!.url.equals("")) {
                                 // Replaces the client set in setupViews; the JavaScript and DOM
                                 // storage settings from there stay in effect.
@@ -119,7 +119,7 @@ class VerticalTickerActivity : MainActivity() {
                                     settings.setUseWideViewPort(true)
                                     settings.pluginState = WebSettings.PluginState.ON
                                     webViewClient = PageWebViewClient(this@VerticalTickerActivity)
-                                    loadUrl(response?.body()?.url!!)
+                                    loadUrl(response.body()?.url!!)
                                 }
                             } else {
                                 dismissDialog()
@@ -200,7 +200,7 @@ class VerticalTickerActivity : MainActivity() {
 
     fun setClickListeners() {
 
-        setClickListeners(this as VerticalTickerActivity)
+        setClickListeners(this)
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {

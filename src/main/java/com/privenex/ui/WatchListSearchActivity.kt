@@ -74,7 +74,7 @@ class WatchListSearchActivity : MainActivity() {
     private fun initViews() {
         // An empty string from getCurrentLogo selects a bundled drawable based on
         // AppConstants.logo. Any other value is loaded as an image URI.
-        if (("" == LanguageHelper.getCurrentLogo(this))) {
+        if ("" == LanguageHelper.getCurrentLogo(this)) {
             if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 findViewById<SimpleDraweeView>(ViewIds.logoImage).setActualImageResource(R.drawable.logo)
             } else {
@@ -114,11 +114,11 @@ class WatchListSearchActivity : MainActivity() {
             override fun onResponse(call: Call<ApiResponse<List<WatchListItem>>>, response: Response<ApiResponse<List<WatchListItem>>>) {
                 dismissDialog()
                 val apiResponse = response.body()
-                if ((apiResponse != null)) {
-                    if ((apiResponse.status == 1)) {
+                if (apiResponse != null) {
+                    if (apiResponse.status == 1) {
                         val list = apiResponse.data!!
                         // An empty result leaves items and the shown adapter unchanged.
-                        if ((list.size > 0)) {
+                        if (list.size > 0) {
                             items = CollectionUtils2.copyList(list)
                             findViewById<RecyclerView>(ViewIds.recyclerView).setAdapter(WatchListAdapter(this@WatchListSearchActivity, items, object : WatchListAdapter.ItemClickListener {
                                 override fun onItemClick(position: Int, isAdd: Boolean) {
@@ -150,10 +150,10 @@ class WatchListSearchActivity : MainActivity() {
         val size = items.size
         for (i in 0 until size) {
             val item = items[i]
-            val name = item.getSymbol()!!
+            val symbol = item.getSymbol()!!
             // Matching is a case-insensitive substring test on the symbol. For example, "ab"
             // matches "XAB1".
-            if (name.contains(query, true)) {
+            if (symbol.contains(query, true)) {
                 filteredItems.add(items[i])
             }
         }
@@ -238,8 +238,8 @@ class WatchListSearchActivity : MainActivity() {
                 dismissDialog()
                 // A null body gives a generic error message and no refetch.
                 val apiResponse = response.body()
-                if ((apiResponse != null)) {
-                    if ((apiResponse.status == 1)) {
+                if (apiResponse != null) {
+                    if (apiResponse.status == 1) {
                         AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.Level.success())
                         // The list is refetched on success and on a failed status alike, so each
                         // row's add or remove state follows the server.
@@ -274,8 +274,8 @@ class WatchListSearchActivity : MainActivity() {
             override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {
                 dismissDialog()
                 val apiResponse = response.body()
-                if ((apiResponse != null)) {
-                    if ((apiResponse.status == 1)) {
+                if (apiResponse != null) {
+                    if (apiResponse.status == 1) {
                         AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.Level.success())
                         // Refetching also reapplies the current query through fetchWatchList.
                         fetchWatchList()
