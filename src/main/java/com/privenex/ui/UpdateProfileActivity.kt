@@ -56,7 +56,7 @@ class UpdateProfileActivity : MainActivity() {
     }
 
     // =========================
-    // ✅ API Call
+    // API Call
     // =========================
     private fun submitProfile() {
         // Both callbacks dismiss this progress dialog, so it never stays open once the call ends.
@@ -107,7 +107,7 @@ class UpdateProfileActivity : MainActivity() {
     }
 
     // =========================
-    // ✅ Click Listeners
+    // Click Listeners
     // =========================
     private fun setupClickListeners() {
         findViewById<AppCompatImageView>(ViewIds.Id.imgAlerts).setOnClickListener {
