@@ -174,46 +174,46 @@ class TickerDetailsActivity : MainActivity() {
                     drawChart(chartData)
 
                     findViewById<TfTextView>(R.id.tv_tit_indx).text =
-                        response.symbolInfo.symbolName
+                        response.symbolInfo.securitySymbol
                     findViewById<TfTextView>(R.id.tv_man_ltd).text =
-                        response.symbolInfo.companyName
+                        response.symbolInfo.securityName
                     findViewById<TfTextView>(R.id.tv_ticker_price).text =
                         response.symbolInfo.lastPrice.toString()
                     findViewById<TfTextView>(R.id.tv_change).text =
-                        response.symbolInfo.change + "(" + response.symbolInfo.changePercent + "%)"
+                        response.symbolInfo.netChange + "(" + response.symbolInfo.percentNetChange + "%)"
 
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
-                    // parse. changeColor must therefore be a form such as "#RRGGBB" or a named
+                    // parse. colorTrading must therefore be a form such as "#RRGGBB" or a named
                     // colour.
                     findViewById<TfTextView>(R.id.tv_ticker_price).setTextColor(
                         Color.parseColor(
-                            response.symbolInfo.changeColor
+                            response.symbolInfo.colorTrading
                         )
                     )
                     findViewById<TfTextView>(R.id.tv_change).setTextColor(
                         Color.parseColor(
-                            response.symbolInfo.changeColor
+                            response.symbolInfo.colorTrading
                         )
                     )
-                    findViewById<TfTextView>(R.id.tv_open_val).text = response.symbolInfo.open
+                    findViewById<TfTextView>(R.id.tv_open_val).text = response.symbolInfo.opening
                     findViewById<TfTextView>(R.id.tv_high_val).text = response.symbolInfo.high
                     findViewById<TfTextView>(R.id.tv_low_val).text = response.symbolInfo.low
-                    findViewById<TfTextView>(R.id.tv_vol_val).text = response.symbolInfo.volume
-                    findViewById<TfTextView>(R.id.tv_val_val).text = response.symbolInfo.value
+                    findViewById<TfTextView>(R.id.tv_vol_val).text = response.symbolInfo.totalVolume
+                    findViewById<TfTextView>(R.id.tv_val_val).text = response.symbolInfo.totalValue
                     findViewById<TfTextView>(R.id.tv_trd).text =
                         response.symbolInfo.trades.toString()
                     findViewById<TfTextView>(R.id.tv_status).text = response.symbolInfo.status
                     findViewById<TfTextView>(R.id.tv_status).text = response.symbolInfo.status
-                    findViewById<TfTextView>(R.id.tv_cat_name).text = response.symbolInfo.sector
+                    findViewById<TfTextView>(R.id.tv_cat_name).text = response.symbolInfo.securityGroup.toString()
                     findViewById<TfTextView>(R.id.tv_bid_size).text = "Size : " + response.symbolInfo.bidSize
-                    findViewById<TfTextView>(R.id.tv_ask_val).text = response.symbolInfo.askPrice
-                    findViewById<TfTextView>(R.id.tv_ask_size).text = "Size : " + response.symbolInfo.askSize
-                    findViewById<TfTextView>(R.id.tv_prev_close).text = response.symbolInfo.previousClose
-                    findViewById<TfTextView>(R.id.tv_close_val).text = response.symbolInfo.closePrice
-                    findViewById<TfTextView>(R.id.tv_avg_price).text = response.symbolInfo.averagePrice
-                    findViewById<TfTextView>(R.id.tv_last_trade).text = response.symbolInfo.lastTradeTime
-                    findViewById<TfTextView>(R.id.tv_week_high).text = response.symbolInfo.weekHigh
-                    findViewById<TfTextView>(R.id.tv_week_low).text = response.symbolInfo.weekLow
+                    findViewById<TfTextView>(R.id.tv_ask_val).text = response.symbolInfo.offerPrice
+                    findViewById<TfTextView>(R.id.tv_ask_size).text = "Size : " + response.symbolInfo.offerSize
+                    findViewById<TfTextView>(R.id.tv_prev_close).text = response.symbolInfo.closing
+                    findViewById<TfTextView>(R.id.tv_close_val).text = response.symbolInfo.lastPrice
+                    findViewById<TfTextView>(R.id.tv_avg_price).text = response.symbolInfo.average
+                    findViewById<TfTextView>(R.id.tv_last_trade).text = response.symbolInfo.time
+                    findViewById<TfTextView>(R.id.tv_week_high).text = response.symbolInfo.max
+                    findViewById<TfTextView>(R.id.tv_week_low).text = response.symbolInfo.min
                     findViewById<TfTextView>(R.id.tv_market_cap).text = response.symbolInfo.marketCap
 
 

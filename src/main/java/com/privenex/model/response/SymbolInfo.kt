@@ -102,22 +102,4 @@ class SymbolInfo : Serializable{
     @SerializedName("MarketCap")
     var marketCap: String? = ""
 
-    // The names the ticker screen reads, for the fields above.
-    val symbolName get() = securitySymbol
-    val companyName get() = securityName
-    val change get() = netChange
-    val changePercent get() = percentNetChange
-    val changeColor get() = colorTrading
-    val open get() = opening
-    val volume get() = totalVolume
-    val value get() = totalValue
-    val sector get() = securityGroup.toString()
-    val askPrice get() = offerPrice
-    val askSize get() = offerSize
-    val previousClose get() = closing
-    val closePrice get() = lastPrice
-    val averagePrice get() = average
-    val lastTradeTime get() = time
-    val weekHigh get() = max
-    val weekLow get() = min
 }
