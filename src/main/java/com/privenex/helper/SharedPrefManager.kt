@@ -48,14 +48,14 @@ class SharedPrefManager {
                 activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
 
             val defaultValue = ""
-            val userList = sharedPref.getString(introScreenKey, defaultValue)
+            val storedJson = sharedPref.getString(introScreenKey, defaultValue)
             val typeToken = object : TypeToken<List<GetIntroScreenResponse>>() {
 
             }.type
             // A missing key yields the empty default, so the !! cannot throw here; blank stored
             // text returns null instead of being parsed.
-            return if (userList!!.trim().length > 0) Gson().fromJson<List<GetIntroScreenResponse>>(
-                userList,
+            return if (storedJson!!.trim().length > 0) Gson().fromJson<List<GetIntroScreenResponse>>(
+                storedJson,
                 typeToken
             ) else null
         }
@@ -82,12 +82,12 @@ class SharedPrefManager {
                 activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
 
             val defaultValue = ""
-            val userList = sharedPref.getString(basketKey, defaultValue)
+            val storedJson = sharedPref.getString(basketKey, defaultValue)
             val typeToken = object : TypeToken<List<OutOfMarketOrder>>() {
 
             }.type
             // Same rule as getIntroData: blank or missing text gives null.
-            return if (userList!!.trim().length > 0) Gson().fromJson<MutableList<OutOfMarketOrder>>(userList, typeToken) else null
+            return if (storedJson!!.trim().length > 0) Gson().fromJson<MutableList<OutOfMarketOrder>>(storedJson, typeToken) else null
         }
 
 
@@ -111,12 +111,12 @@ class SharedPrefManager {
                 activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
 
             val defaultValue = ""
-            val userList = sharedPref.getString(shareListKey, defaultValue)
+            val storedJson = sharedPref.getString(shareListKey, defaultValue)
             val typeToken = object : TypeToken<List<ShareEntry>>() {
 
             }.type
             // Same rule as getIntroData: blank or missing text gives null.
-            return if (userList!!.trim().length > 0) Gson().fromJson<List<ShareEntry>>(userList, typeToken) else null
+            return if (storedJson!!.trim().length > 0) Gson().fromJson<List<ShareEntry>>(storedJson, typeToken) else null
         }
     }
 }

@@ -294,8 +294,8 @@ class AlertSettingsActivity : MainActivity(){
             AppUtils.showSnackbar(this, message, MessageType.Level.warning())
             return
         }
-        val message1 = getString(R.string.msg_please_wait)
-        showProgress(this, message1)
+        val message = getString(R.string.msg_please_wait)
+        showProgress(this, message)
         ApiClient.getApiService(this).getAlertOperations(LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
             .enqueue(object : Callback<ApiResponse<List<MarketType2>>> {
                 override fun onResponse(call: Call<ApiResponse<List<MarketType2>>>, response: Response<ApiResponse<List<MarketType2>>>) { dismissDialog()

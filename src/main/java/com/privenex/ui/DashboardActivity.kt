@@ -95,7 +95,7 @@ class DashboardActivity : ActivityContext() {
             // The symbol is passed on unchanged. If the extra is missing, the fragment gets null
             // under "securitySymbol".
             bundle.putString("securitySymbol", intent.getStringExtra("securitySymbol"))
-            val newInstance = MarketDepthFragment.Companion.newInstance()
+            val newInstance = MarketDepthFragment.newInstance()
             newInstance.arguments = bundle
             pushFragment(newInstance)
             PrefUtils.saveLastTab(this, 3)

@@ -383,10 +383,10 @@ class DepositeFundActivity : MainActivity() {
                 // A missing body or a status other than 1 only dismisses the progress dialog and
                 // keeps the screen open.
                 if (response.body() != null && response.body()?.status == 1) {
-                    val errorMsg = response.body()?.message
+                    val message = response.body()?.message
                     AppUtils.showSnackbar(
                         this@DepositeFundActivity,
-                        errorMsg!!.toString(),
+                        message!!.toString(),
                         MessageType.Level.SUCCESS
                     )
                     onBackPressed()

@@ -44,7 +44,7 @@ class DragNdropActivity : ActivityContext() {
      * Holds the last security-name string reported by the adapter, and refreshWatchlist submits
      * this value. It stays empty until the adapter reports a change.
      */
-    var name = ""
+    var securityNames = ""
 
     // Time of the last accepted tap on the alert and message icons; taps within one second are ignored
     var lastClickTime: Long = 0
@@ -94,7 +94,7 @@ class DragNdropActivity : ActivityContext() {
                 intent.getIntExtra("watchlistid", 0).toString(),
                 object : DragAdapter.NameCallback {
                     override fun onSecurityNamesChanged(securitynameList: String) {
-                        name = securitynameList
+                        securityNames = securitynameList
                     }
 
                 }
@@ -157,7 +157,7 @@ class DragNdropActivity : ActivityContext() {
             RetrofitClient.getOrderService(this)
                 .sortWatchList(
                     intent.getIntExtra("watchlistid", 0).toString(),
-                    name,
+                    securityNames,
                     PrefUtils.getLanguageCodeEn(this),
                     "bjKVl36yOkgwrGXkxmxuQ=="
                 ).enqueue(object : Callback<ApiResponse<Any>> {
@@ -202,12 +202,12 @@ class DragNdropActivity : ActivityContext() {
          * The list is cast to ArrayList so the intent can carry it as Serializable, so callers
          * must pass an ArrayList. isFinishAll false keeps the screens below on the back stack.
          */
-        fun start(ac: ActivityContext?, defultCompanyList: List<GetDefultMarketListResponse.Company>, id: Int) {
+        fun start(ac: ActivityContext?, companyList: List<GetDefultMarketListResponse.Company>, id: Int) {
             ac ?: return
             val intent = Intent(ac, DragNdropActivity::class.java)
             intent.putExtra(
                 "datadragndropCompany",
-                defultCompanyList as ArrayList<GetDefultMarketListResponse.Company>
+                companyList as ArrayList<GetDefultMarketListResponse.Company>
             )
             intent.putExtra("watchlistid", id)
             ActivityHelper.startActivityWithFinish(

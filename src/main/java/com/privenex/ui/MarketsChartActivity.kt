@@ -159,8 +159,8 @@ class MarketsChartActivity : MainActivity(){
 
     // ================= TABS UI =================
 
-    fun updateTabStyles(version: Int) {
-        when (version) {
+    fun updateTabStyles(tab: Int) {
+        when (tab) {
             1 -> {
                 findViewById<TfTextView>(ViewIds.Id.gainersTab).apply {
                     setBackgroundResource(R.drawable.btn_bg_grey)

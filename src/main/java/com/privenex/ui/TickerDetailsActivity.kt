@@ -92,15 +92,15 @@ class TickerDetailsActivity : MainActivity() {
          * A null caller returns without starting anything. The extra keys must match the ones
          * initViews reads.
          */
-        fun start(dc: MainActivity?, mWatchlistId: Int, symbol: String, flag: Int,isactive: Int) {
-            if (dc == null)
+        fun start(activity: MainActivity?, mWatchlistId: Int, symbol: String, flag: Int,isactive: Int) {
+            if (activity == null)
                 return
-            val startIntent = Intent(dc, TickerDetailsActivity::class.java)
+            val startIntent = Intent(activity, TickerDetailsActivity::class.java)
             startIntent.putExtra("watchlistid", mWatchlistId)
             startIntent.putExtra("symbol", symbol)
             startIntent.putExtra("flag", flag)
             startIntent.putExtra("isactive",isactive)
-            startActivityWithFinish(dc, startIntent, true, false)
+            startActivityWithFinish(activity, startIntent, true, false)
         }
     }
 

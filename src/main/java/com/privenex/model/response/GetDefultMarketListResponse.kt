@@ -30,7 +30,7 @@ class GetDefultMarketListResponse {
     class Company :Serializable {
         @SerializedName("percentChangeFromClose") var percentChangeFromClose: Double = 0.0
         @SerializedName("SecurityGroup") var securityGroup: Int = 0
-        @SerializedName("TOP") var tOP: Double = 0.0
+        @SerializedName("TOP") var top: Double = 0.0
         /**
          * MarketCap and Market are Int. A JSON value outside Int range or with a fraction fails
          * the whole parse, unlike the String price fields.
@@ -45,7 +45,7 @@ class GetDefultMarketListResponse {
         @SerializedName("CurrentStatus") var currentStatus: String? = ""
         @SerializedName("DirectionFromClose") var directionFromClose: String? = ""
         @SerializedName("High") var high: String? = ""
-        @SerializedName("ISINCode") var iSINCode: String? = ""
+        @SerializedName("ISINCode") var isinCode: String? = ""
         @SerializedName("LastPrice") var lastPrice: String? = ""
         @SerializedName("Low") var low: String? = ""
         @SerializedName("minPrice") var minPrice: String? = ""
@@ -58,7 +58,7 @@ class GetDefultMarketListResponse {
         @SerializedName("SecurityName") var securityName: String? = ""
         @SerializedName("SecurityState") var securityState: String? = ""
         @SerializedName("SecuritySymbol") var securitySymbol: String? = ""
-        @SerializedName("TOQ") var tOQ: String? = ""
+        @SerializedName("TOQ") var toq: String? = ""
         @SerializedName("TotalValue") var totalValue: String? = ""
         @SerializedName("TotalVolume") var totalVolume: String? = ""
         @SerializedName("Trades") var trades: String? = ""
