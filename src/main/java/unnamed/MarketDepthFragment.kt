@@ -1154,7 +1154,7 @@ class MarketDepthFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws ClassCastException if the host activity is not a BaseActivity. Every later
+        // Throws ClassCastException if the host activity is not a MainActivity. Every later
         // mActivity!! relies on this assignment, so none of them may run before onViewCreated.
         mActivity = getActivity() as MainActivity
         initViews()

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.privenex.dse_globalone.R
-import com.privenex.ui.BaseActivity
 import com.privenex.ui.ChangePasswordActivity
 import com.privenex.ui.DepositeFundActivity
 import com.privenex.ui.PrivacyPolicyActivity
@@ -22,7 +21,7 @@ import unnamed.ViewIds.Id
 @SuppressLint("ValidFragment")
 class MoreFragment: BaseFragment() {
 
-     var mActivity: BaseActivity? = null
+     var mActivity: MainActivity? = null
 
     companion object {
         fun newInstance(): MoreFragment = MoreFragment()
@@ -183,8 +182,8 @@ class MoreFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every click handler dereferences mActivity with !!, so it must be assigned here before
-        // listeners are bound. The cast throws if the host activity is not a BaseActivity.
-        mActivity = getActivity() as BaseActivity
+        // listeners are bound. The cast throws if the host activity is not a MainActivity.
+        mActivity = getActivity() as MainActivity
 
         // Must follow the mActivity assignment because updateSessionViews dereferences it.
         updateSessionViews()
