@@ -370,8 +370,8 @@ class TickerDetailsActivity : MainActivity() {
      * The header listeners are bound again on each call with the same targets that
      * bindClickListeners set.
      */
-    fun setTab(i: Int) {
-        when (i) {
+    fun setTab(tab: Int) {
+        when (tab) {
             1 -> {
                 findViewById<LinearLayout>(R.id.ll_overview).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_intraday).visibility = View.GONE
@@ -468,8 +468,8 @@ class TickerDetailsActivity : MainActivity() {
      * Picks the depth mode. Mode 1 uses adapter mode 0 and hides tv_header2. Mode 2 uses adapter
      * mode 1 and shows it. selectedDepthMode is set first so the next poll keeps the same mode.
      */
-    fun setDepthMode(i: Int) {
-        when (i) {
+    fun setDepthMode(mode: Int) {
+        when (mode) {
             1 -> {
                 selectedDepthMode=1
                 findViewById<RecyclerView>(R.id.rv_data).adapter =
@@ -744,7 +744,7 @@ class TickerDetailsActivity : MainActivity() {
      * they arrive. When offline, the snackbar is shown again on every tick.
      */
     @SuppressLint("CheckResult")
-    private fun pollMarketDepth(it: Long?) {
+    private fun pollMarketDepth(tick: Long?) {
         if(isNetworkAvailable(this))
         {
             if(LanguageHelper.getLoginStatus(this)!=1  && isActive==1){
@@ -780,7 +780,7 @@ class TickerDetailsActivity : MainActivity() {
     /**
      * Errors from a poll request are not shown. The next tick simply tries again.
      */
-    private fun onSymbolInfoError(it: Throwable) {
+    private fun onSymbolInfoError(error: Throwable) {
         dismissDialog()
     }
 
