@@ -2,9 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import com.bumptech.glide.request.transition.BitmapContainerTransitionFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-public class BitmapDrawableProducer extends BitmapContainerFactory<Bitmap> {
-    public BitmapDrawableProducer(@Keep DelegateFactory<Drawable> f) {
+public class BitmapDrawableProducer extends BitmapContainerTransitionFactory<Bitmap> {
+    public BitmapDrawableProducer(@NonNull TransitionFactory<Drawable> f) {
         super(f);
     }
 
@@ -12,8 +15,8 @@ public class BitmapDrawableProducer extends BitmapContainerFactory<Bitmap> {
      * The resource is already a Bitmap, so it is returned unchanged.
      */
     @Override
-    @Keep
-    public Bitmap getBitmap(@Keep Bitmap resource) {
+    @NonNull
+    public Bitmap getBitmap(@NonNull Bitmap resource) {
         return resource;
     }
 }

@@ -1,45 +1,49 @@
 package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
-import com.facebook.common.internal.DoNotStrip;
+import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.util.Util;
 
 /**
- * Size and release both act on the wrapped drawable's bitmap; release hands that bitmap to the
- * cache given at construction.
+ * Size and recycle both act on the wrapped drawable's bitmap; recycle hands that bitmap to the
+ * pool given at construction.
  */
-public class BitmapDrawableWrapper extends DrawableWrapper<BitmapDrawable>
-    implements SizedDrawable
+public class BitmapDrawableWrapper extends DrawableResource<BitmapDrawable>
+    implements Initializable
 {
 
-  public final BitmapMemoryCache bitmapMemoryCache;
+  public final BitmapPool bitmapPool;
 
-  public BitmapDrawableWrapper(BitmapDrawable bitmapDrawable, BitmapMemoryCache memoryCache)
+  public BitmapDrawableWrapper(BitmapDrawable bitmapDrawable, BitmapPool pool)
   {
     super(bitmapDrawable);
-    bitmapMemoryCache = memoryCache;
+    bitmapPool = pool;
   }
 
   @Override
-  public int getSizeInBytes()
+  public int getSize()
   {
-    return BitmapUtil.getSizeInBytes(drawable.getBitmap());
+    return Util.getBitmapByteSize(drawable.getBitmap());
   }
 
   @Override
-  public void release()
+  public void recycle()
   {
-    bitmapMemoryCache.release(drawable.getBitmap());
+    bitmapPool.put(drawable.getBitmap());
   }
 
   @Override
-  public void prepare()
+  public void initialize()
   {
     drawable.getBitmap().prepareToDraw();
   }
 
   @Override
-  @DoNotStrip
-  public Class<BitmapDrawable> getDrawableClass()
+  @NonNull
+  public Class<BitmapDrawable> getResourceClass()
   {
     return BitmapDrawable.class;
   }

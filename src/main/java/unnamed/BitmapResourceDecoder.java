@@ -1,33 +1,35 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     public static final class BitmapResource implements Resource<Bitmap> {
         public final Bitmap bitmap;
 
-        public BitmapResource(@Keep Bitmap bitmap) {
+        public BitmapResource(@NonNull Bitmap bitmap) {
             this.bitmap = bitmap;
         }
 
         @Override
-        @Keep
+        @NonNull
         public Class<Bitmap> getResourceClass() {
             return Bitmap.class;
         }
 
         @Override
-        @Keep
+        @NonNull
         public Bitmap get() {
             return this.bitmap;
         }
 
         @Override
         public int getSize() {
-            return BitmapUtil.getBitmapByteSize(this.bitmap);
+            return Util.getBitmapByteSize(this.bitmap);
         }
 
         /**
@@ -43,7 +45,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitm
      * Width, height and options are ignored. The same bitmap instance comes back, unscaled.
      */
     @Override
-    public Resource<Bitmap> decode(@Keep Bitmap resource, int width, int height, @Keep Options options) {
+    public Resource<Bitmap> decode(@NonNull Bitmap resource, int width, int height, @NonNull Options options) {
         return new BitmapResource(resource);
     }
 
@@ -51,7 +53,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitm
      * Always true, so this decoder accepts every bitmap source.
      */
     @Override
-    public boolean handles(@Keep Bitmap source, @Keep Options options) {
+    public boolean handles(@NonNull Bitmap source, @NonNull Options options) {
         return true;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
 
 /**
  * Passes the first two bytes of the stream through, then injects an EXIF segment
@@ -70,7 +71,7 @@ public final class ExifOrientationStream extends FilterInputStream {
     }
 
     @Override
-    public int read(@Keep byte[] buffer, int byteOffset, int byteCount) throws IOException {
+    public int read(@NonNull byte[] buffer, int byteOffset, int byteCount) throws IOException {
         int numBytesRead;
         if (this.position > HEADER_LENGTH) {
             numBytesRead = super.read(buffer, byteOffset, byteCount);
