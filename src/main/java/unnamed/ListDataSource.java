@@ -6,6 +6,7 @@ import com.facebook.infer.annotation.Nullsafe;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.internal.Preconditions;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
@@ -37,7 +38,7 @@ public class ListDataSource<T> extends AbstractDataSource<List<CloseableReferenc
       {
         // Each source gets its own subscriber instance, so each one's claimed flag tracks a single
         // source.
-        dataSource.subscribe(listDataSource.new InternalSubscriber(), ExecutorProvider.getExecutor());
+        dataSource.subscribe(listDataSource.new InternalSubscriber(), CallerThreadExecutor.getInstance());
       }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.cache.common.CacheEvent;
+import com.facebook.cache.common.CacheEventListener;
 import com.facebook.infer.annotation.Nullsafe;
 
 /** Cache event listener with no-ops. */
@@ -12,25 +13,25 @@ public class NoOpCacheEventListener implements CacheEventListener {
    * wanted.
    */
   @Override
-  public void goto_(CacheEvent cacheEvent) {}
+  public void onHit(CacheEvent cacheEvent) {}
 
   @Override
-  public void do__2(CacheEvent cacheEvent) {}
+  public void onMiss(CacheEvent cacheEvent) {}
 
   @Override
-  public void if__2(CacheEvent cacheEvent) {}
+  public void onWriteAttempt(CacheEvent cacheEvent) {}
 
   @Override
-  public void else_(CacheEvent cacheEvent) {}
+  public void onWriteSuccess(CacheEvent cacheEvent) {}
 
   @Override
-  public void case_(CacheEvent cacheEvent) {}
+  public void onReadException(CacheEvent cacheEvent) {}
 
   @Override
-  public void try_(CacheEvent cacheEvent) {}
+  public void onWriteException(CacheEvent cacheEvent) {}
 
   @Override
-  public void new_(CacheEvent cacheEvent) {}
+  public void onEviction(CacheEvent cacheEvent) {}
 
   @Override
   public void onCleared() {}

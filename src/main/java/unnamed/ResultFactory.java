@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.facebook.common.internal.DoNotStrip;
+import com.facebook.imagepipeline.drawable.DrawableFactory;
 import com.facebook.infer.annotation.Nullsafe;
 import javax.annotation.Nullable;
 
-@ApiMarker
+@DoNotStrip
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public interface ResultFactory
 {
@@ -13,7 +15,7 @@ public interface ResultFactory
      * May return null, and accepts a null context.
      */
     @Nullable
-    public Handle create(@Nullable final Context p0);
+    public DrawableFactory create(@Nullable final Context p0);
     
     @Nullable
     public Reference getPrimary();

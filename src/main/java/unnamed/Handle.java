@@ -1,7 +1,0 @@
-package unnamed;
-
-import com.facebook.imagepipeline.drawable.DrawableFactory;
-
-/** Fresco's DrawableFactory as ResultFactory names it. */
-public interface Handle extends DrawableFactory {
-}
