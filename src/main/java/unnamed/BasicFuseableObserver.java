@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Base class for a fuseable observer that sits between an upstream Disposable
@@ -35,12 +37,12 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
     }
 
     /**
-     * Reports the error, disposes the upstream and signals the error
+     * Rethrows a fatal error; otherwise disposes the upstream and signals the error
      * via onError.
      * @param e the Throwable instance to signal
      */
     public final void fail(Throwable e) {
-        ErrorReporter.reportError(e);
+        Exceptions.throwIfFatal(e);
         // Upstream is disposed before onError, so no further events arrive; onError still ignores
         // a second terminal event.
         upstream.dispose();
@@ -83,9 +85,9 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
 
     @Override
     public void onError(Throwable t) {
-        // A second error goes to reportUndeliverable and never reaches downstream.
+        // A second error goes to RxJavaPlugins.onError and never reaches downstream.
         if (done) {
-            ErrorPlugins.reportUndeliverable(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.queue.SpscArrayQueue;
 
@@ -42,7 +43,7 @@ public final class DrainHelper {
             // If the supplier throws, the error is reported and the sequence counts as cancelled.
             return isCancelled.getAsBoolean();
         } catch (Throwable ex) {
-            ErrorReporter.reportError(ex);
+            Exceptions.throwIfFatal(ex);
             return true;
         }
     }
