@@ -4,15 +4,16 @@ import android.annotation.SuppressLint;
 import android.text.Editable;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class DynamicLayoutEditableFactory extends Editable.Factory {
 
     public static final Object LOCK = new Object();
 
-    @GuardedBy("INSTANCE_LOCK")
+    @GuardedBy("LOCK")
     public static volatile Editable.Factory sInstance;
 
-    @CanBeNull
+    @Nullable
     public static Class<?> changeWatcherClass;
 
     @SuppressLint("PrivateApi")
