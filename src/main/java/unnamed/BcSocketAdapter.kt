@@ -3,7 +3,7 @@ package unnamed
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.bouncycastle.jsse.BCSSLSocket
-import okhttp3.internal.platform.android.DeferredSocketAdapter as SocketAdapterProvider
+import okhttp3.internal.platform.android.DeferredSocketAdapter
 
 class BcSocketAdapter : SocketAdapter {
 
@@ -31,7 +31,7 @@ class BcSocketAdapter : SocketAdapter {
 
 
     companion object {
-        val FACTORY = object : SocketAdapterProvider.Factory {
+        val FACTORY = object : DeferredSocketAdapter.Factory {
             // The factory also needs BouncyCastle to be available, not just a matching socket
             // type.
             override fun matchesSocket(sslSocket: SSLSocket) = BcSupport.isAvailable && sslSocket is BCSSLSocket

@@ -7,7 +7,7 @@ import okio.buffer
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.RequestBody
-import okhttp3.Response as Response2
+import okhttp3.Response
 import okhttp3.internal.connection.Exchange
 import okhttp3.internal.http.HttpMethod
 import okhttp3.internal.http.RealInterceptorChain
@@ -15,7 +15,7 @@ import okhttp3.internal.http.RealInterceptorChain
 /** This is the last interceptor in the chain. It makes a network call to the server. */
 public class CallServerInterceptor(private val forWebSocket: Boolean) : Interceptor {
   @Throws(IOException::class)
-  override fun intercept(chain: Interceptor.Chain): Response2 {
+  override fun intercept(chain: Interceptor.Chain): Response {
     val realChain = chain as RealInterceptorChain
     val exchange: Exchange = realChain.getExchange()!!
     val request: Request = realChain.request()
@@ -26,7 +26,7 @@ public class CallServerInterceptor(private val forWebSocket: Boolean) : Intercep
     exchange.writeRequestHeaders(request)
 
     var invokeStartEvent: Boolean = true
-    var responseBuilder: Response2.Builder? = null
+    var responseBuilder: Response.Builder? = null
     if (HttpMethod.permitsRequestBody(request.method) && requestBody != null) {
       // If there's a "Expect: 100-continue" header on the request, wait for a "HTTP/1.1 100
       // Continue" response before transmitting the request body. If we don't get that, return
