@@ -5,7 +5,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.channels.BroadcastChannel
 
 /*
- * What the kotlinx.coroutines copies (Channel2, BroadcastChannelFactory, SemaphoreCancelHandler,
+ * What the kotlinx.coroutines copies (Channel, BroadcastChannelFactory, SemaphoreCancelHandler,
  * DefaultChannel, ThreadLocalsKt, MainDispatcherBase) call that the library keeps internal, plainly.
  */
 
@@ -30,13 +30,6 @@ internal object SystemPropsSupport {
 @Suppress("DEPRECATION")
 @OptIn(kotlinx.coroutines.ObsoleteCoroutinesApi::class)
 fun <E> ArrayBroadcastChannel(capacity: Int): BroadcastChannel<E> = BroadcastChannel(capacity)
-
-/** Channel defaults as BroadcastChannelFactory reads them: BUFFERED is the default buffer size. */
-object ChannelDefaults {
-    object Defaults {
-        val BUFFERED: Int get() = Channel2.CHANNEL_DEFAULT_CAPACITY
-    }
-}
 
 /** A segment of a semaphore's waiting queue; cancel gives up the waiter at index. */
 abstract class mp2 {

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.SendChannel as pp2
+import kotlinx.coroutines.channels.SendChannel
 
-public interface Channel2<E> : pp2<E>, ReceiveChannel<E> {
+public interface Channel<E> : SendChannel<E>, ReceiveChannel<E> {
     public companion object Factory {
         /**
          * Capacities below zero are markers, not buffer sizes, and must stay distinct from each
