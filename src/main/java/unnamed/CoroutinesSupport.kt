@@ -32,12 +32,12 @@ internal object SystemPropsSupport {
 fun <E> ArrayBroadcastChannel(capacity: Int): BroadcastChannel<E> = BroadcastChannel(capacity)
 
 /** A segment of a semaphore's waiting queue; cancel gives up the waiter at index. */
-abstract class mp2 {
+abstract class SemaphoreSegment {
     abstract fun cancel(index: Int)
 }
 
 /** A handler run when a coroutine is cancelled. */
-abstract class rl : (Throwable?) -> Unit {
+abstract class CancelHandler : (Throwable?) -> Unit {
     abstract override fun invoke(cause: Throwable?)
 
     open fun onCancellation(cause: Throwable?) {}

@@ -4,9 +4,9 @@ package unnamed
  * Cancel handler for an acquisition of a permit for [segment] and [index] in it.
  */
 class SemaphoreCancelHandler(
-    val segment: mp2,
+    val segment: SemaphoreSegment,
     val index: Int,
-) : rl() {
+) : CancelHandler() {
     /**
      * Forwards to onCancellation, so both paths cancel the same slot of segment.
      */
