@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.Deferred as DeferredResult
+import kotlinx.coroutines.Deferred
 
 /**
- * A DeferredResult that can be finished from outside, either with a value or with an exception.
+ * A Deferred that can be finished from outside, either with a value or with an exception.
  */
-public interface CompletableResult<T> : DeferredResult<T> {
+public interface CompletableResult<T> : Deferred<T> {
 
     public fun complete(value: T): Boolean
     public fun completeExceptionally(exception: Throwable): Boolean

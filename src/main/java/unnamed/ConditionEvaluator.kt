@@ -1,20 +1,19 @@
 package unnamed
 
-import kotlin.SinceKotlin as SinceVersion
-import kotlin.contracts.ConditionalEffect as ConditionResult
-import kotlin.contracts.Effect as BaseCondition
-import kotlin.contracts.ExperimentalContracts as ExperimentalConditionApi
+import kotlin.contracts.ConditionalEffect
+import kotlin.contracts.Effect
+import kotlin.contracts.ExperimentalContracts
 
 /**
- * A single abstract method, so a lambda from Boolean to ConditionResult implements it.
+ * A single abstract method, so a lambda from Boolean to ConditionalEffect implements it.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ConditionDsl
-@ExperimentalConditionApi
-fun interface ConditionEvaluator : BaseCondition {
+@ExperimentalContracts
+fun interface ConditionEvaluator : Effect {
 
     @ConditionDsl
-    @ExperimentalConditionApi
-    fun evaluate(booleanExpression: Boolean): ConditionResult
+    @ExperimentalContracts
+    fun evaluate(booleanExpression: Boolean): ConditionalEffect
 
 }
