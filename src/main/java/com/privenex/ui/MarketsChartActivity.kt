@@ -25,6 +25,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.privenex.dse_globalone.R
 import com.privenex.helper.AppConstants
 import com.privenex.helper.TfTextView
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import unnamed.ApiClient
 import unnamed.ApiResponse
@@ -33,7 +34,6 @@ import unnamed.BarData
 import unnamed.BarDataSet
 import unnamed.BarEntry
 import unnamed.CombinedData
-import unnamed.Disposable
 import unnamed.Entry
 import unnamed.IndexInfo
 import unnamed.LabelValueFormatter
