@@ -358,11 +358,11 @@ interface ApiService {
     /**
      * The relative URL holds only a query. It therefore resolves to the base URL's own path with
      * format=json as the query, not to a named endpoint like every other method. This is also the
-     * only method without a form body, and it decodes into ApiResponse2 rather than the
+     * only method without a form body, and it decodes into IpAddressResponse rather than the
      * ApiResponse wrapper.
      */
     @GET("?format=json")
-    fun fetchData(): Call<ApiResponse2>
+    fun fetchData(): Call<IpAddressResponse>
 
     /**
      * identifier precedes CustomerNumber here. Positional callers must follow this order rather

@@ -357,9 +357,9 @@ object AppUtils {
         }
     }
 
-    class ApiCallback(private val activity: MainActivity) : Callback<JsonResponse> {
+    class ApiCallback(private val activity: MainActivity) : Callback<IpAddressResponse> {
 
-        override fun onResponse(call: Call<JsonResponse>, response: Response<JsonResponse>) {
+        override fun onResponse(call: Call<IpAddressResponse>, response: Response<IpAddressResponse>) {
             response.body()?.getData()
             try {
                 // A non-2xx response has a null body, so nothing is applied and no message is
@@ -377,7 +377,7 @@ object AppUtils {
             }
         }
 
-        override fun onFailure(call: Call<JsonResponse>, t: Throwable) {
+        override fun onFailure(call: Call<IpAddressResponse>, t: Throwable) {
             showSnackbar(activity, t.localizedMessage.toString(), MessageType.Level.getError())
         }
     }
