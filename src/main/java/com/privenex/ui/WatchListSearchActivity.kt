@@ -17,7 +17,7 @@ import retrofit2.Response
 import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.AppUtils
-import unnamed.CollectionUtils2
+import unnamed.CollectionUtils
 import unnamed.LanguageHelper
 import unnamed.LocaleHelper
 import unnamed.MainActivity
@@ -119,7 +119,7 @@ class WatchListSearchActivity : MainActivity() {
                         val list = apiResponse.data!!
                         // An empty result leaves items and the shown adapter unchanged.
                         if ((list.size > 0)) {
-                            items = CollectionUtils2.copyList(list)
+                            items = CollectionUtils.copyList(list)
                             findViewById<RecyclerView>(ViewIds.recyclerView).setAdapter(WatchListAdapter(this@WatchListSearchActivity, items, object : WatchListAdapter.ItemClickListener {
                                 override fun onItemClick(position: Int, isAdd: Boolean) {
                                     val symbol = items[position].getSymbol()!!
