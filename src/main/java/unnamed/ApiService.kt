@@ -71,7 +71,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetOrderBook")
-    fun getSummary(
+    fun getOrderBook(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -362,7 +362,7 @@ interface ApiService {
      * ApiResponse wrapper.
      */
     @GET("?format=json")
-    fun fetchData(): Call<IpAddressResponse>
+    fun getPublicIpAddress(): Call<IpAddressResponse>
 
     /**
      * identifier precedes CustomerNumber here. Positional callers must follow this order rather
@@ -384,7 +384,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("boGetCustomerBalaceANDaqAvailableBalace")
-    fun loadSummary(
+    fun getAvailableBalance(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("AccountType") accountType: String,
@@ -486,7 +486,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsUpdateMessageStatus")
-    fun sendMessage(
+    fun updateMessageStatus(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("MsgID") msgID: String,
@@ -545,7 +545,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("boGetMarginableDetails")
-    fun getAccountInfo(
+    fun getMarginableDetails(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -556,7 +556,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetSpecialTermsMarket")
-    fun getSecuritiesForOrderEntry(
+    fun getSpecialTerms(
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
@@ -593,11 +593,11 @@ interface ApiService {
 
     /**
      * LstClientReceiverNumber is one form value, and the caller builds its text.
-     * deleteOutOfMarketOrder takes identical parameters and differs only in path.
+     * deleteOutOfMarketOrders takes identical parameters and differs only in path.
      */
     @FormUrlEncoded
     @POST("omsSendOutofMarketOrder")
-    fun submitOrders(
+    fun sendOutOfMarketOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LstClientReceiverNumber") clientReceiverNumber: String,
@@ -608,7 +608,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsChangeOrder")
-    fun placeSimpleOrder(
+    fun changeOrder(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("OrderIdentifier") orderIdentifier: String,
@@ -945,7 +945,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsDeleteOutofMarketOrder")
-    fun deleteOrders(
+    fun deleteOutOfMarketOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LstClientReceiverNumber") clientReceiverNumber: String,
@@ -989,7 +989,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetTimeInForceMarket")
-    fun getAccountsListForOrderEntry(
+    fun getTimesInForce(
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String

@@ -557,7 +557,7 @@ class MarketDepthFragment : BaseFragment() {
         // seconds for as long as the device stays offline.
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
-            RetrofitManager.getApiService(mActivity!!).getSummary(
+            RetrofitManager.getApiService(mActivity!!).getOrderBook(
                 LanguageHelper.getTOKEN(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 marketId.toString(),
@@ -958,7 +958,7 @@ class MarketDepthFragment : BaseFragment() {
             NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
         } else{
             RetrofitClient.getClient(activity3!!)
-                .getSecuritiesForOrderEntry(marketId.toString(), PrefUtils.getLanguage(activity3!!),
+                .getSpecialTerms(marketId.toString(), PrefUtils.getLanguage(activity3!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<ChartItem>>> {
                     override fun onResponse(
@@ -998,7 +998,7 @@ class MarketDepthFragment : BaseFragment() {
             NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
         } else{
             RetrofitClient.getClient(activity3!!)
-                .getAccountsListForOrderEntry(marketId.toString(), PrefUtils.getLanguage(activity3!!),
+                .getTimesInForce(marketId.toString(), PrefUtils.getLanguage(activity3!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<ExtraItem>>> {
                     override fun onResponse(
@@ -1740,7 +1740,7 @@ class MarketDepthFragment : BaseFragment() {
         val payload = "bjKVl36yOkgwrGXkxmxuQ=="
         val termId = pageOffset
 
-        val call = manager.placeSimpleOrder(
+        val call = manager.changeOrder(
             authorization, clientId, timestamp,
             accountId, symbol, openQty, validity,
             triggerPrice, limitPrice, discloseQty,
@@ -2130,7 +2130,7 @@ class MarketDepthFragment : BaseFragment() {
         } else {
             val apiService = ApiClient.getApiService(mActivity!!)
 
-            apiService.loadSummary(
+            apiService.getAvailableBalance(
                 LanguageHelper.getTOKEN(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!), accountId.toString(),
                 marketId.toString(),
@@ -2761,7 +2761,7 @@ class MarketDepthFragment : BaseFragment() {
                 } else {
                     fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
                     val av1 = ApiClient.getService(fr.mActivity!!)
-                        .submitOrders(LanguageHelper.getToken(fr.mActivity!!), LanguageHelper.getClientId(fr.mActivity!!), orders.toString(), LanguageHelper.getMarketId(fr.mActivity!!), LanguageHelper.getLanguageCodeEn(fr.mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
+                        .sendOutOfMarketOrders(LanguageHelper.getToken(fr.mActivity!!), LanguageHelper.getClientId(fr.mActivity!!), orders.toString(), LanguageHelper.getMarketId(fr.mActivity!!), LanguageHelper.getLanguageCodeEn(fr.mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
                     av1.enqueue(object : Callback<ApiResponse<List<Any>>> {
                         override fun onResponse(call: Call<ApiResponse<List<Any>>>, response: Response<ApiResponse<List<Any>>>) {
                             // The progress dialog is closed first, so it closes whether the body
@@ -2831,7 +2831,7 @@ class MarketDepthFragment : BaseFragment() {
                             } else {
                                 fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
                                 val av1 = ApiClient.getService(fr.mActivity!!)
-                                    .deleteOrders(LanguageHelper.getToken(fr.mActivity!!),
+                                    .deleteOutOfMarketOrders(LanguageHelper.getToken(fr.mActivity!!),
                                         LanguageHelper.getClientId(fr.mActivity!!),
                                         orders.toString(),
                                         LanguageHelper.getMarketId(fr.mActivity!!),

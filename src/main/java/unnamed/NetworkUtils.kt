@@ -353,7 +353,7 @@ object AppUtils {
         } else {
             val api = RetrofitClient.create(activity)
             // Asynchronous; on Android, Retrofit delivers the callback on the main thread.
-            api.fetchData().enqueue(ApiCallback(activity))
+            api.getPublicIpAddress().enqueue(ApiCallback(activity))
         }
     }
 

@@ -278,7 +278,7 @@ class FinancialDetailActivity : MainActivity() {
 
         val service = ApiClient.getService(this)
 
-        service.getAccountInfo(
+        service.getMarginableDetails(
             LanguageHelper.getTOKEN(this),
             LanguageHelper.getClientId(this),
             LanguageHelper.getMarketId(this).toString(),

@@ -161,7 +161,7 @@ class MessageActivity : MainActivity() {
 
     @Suppress("unused")
     fun postMessage(message: String?) {
-        val call = ApiClient.getApiService(this).sendMessage(
+        val call = ApiClient.getApiService(this).updateMessageStatus(
             LanguageHelper.getToken(this),
             LanguageHelper.getClientId(this),
             message!!,
