@@ -560,7 +560,7 @@ interface ApiService {
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<ChartItem>>>
+    ): Call<ApiResponse<List<SpecialTerm>>>
 
     /**
      * watchListID is an Int here, while removeWatchList and updateNameWatchList send it as a
@@ -993,7 +993,7 @@ interface ApiService {
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<ExtraItem>>>
+    ): Call<ApiResponse<List<TimeInForce>>>
 
     /**
      * The keys and parameter order are identical to addRequestChangeProfileInfo; only the path

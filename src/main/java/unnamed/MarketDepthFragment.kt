@@ -76,7 +76,7 @@ class MarketDepthFragment : BaseFragment() {
     var lastUpdateTime: Long = 0
 
     @JvmField
-    var descList: ArrayList<ExtraItem> = ArrayList()
+    var descList: ArrayList<TimeInForce> = ArrayList()
 
 
     @JvmField
@@ -521,10 +521,10 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     var pollCount: Int = 0
-    var adapterHelper: AdapterHelper? = null
+    var adapterHelper: TimeInForceAdapter? = null
     var lastClickTime = 0L
     var mode: Int = 0
-    var chartItems: ArrayList<ChartItem> = ArrayList()
+    var chartItems: ArrayList<SpecialTerm> = ArrayList()
     var pageIndex: Int = 1
 
 
@@ -960,16 +960,16 @@ class MarketDepthFragment : BaseFragment() {
             RetrofitClient.getClient(activity3!!)
                 .getSpecialTerms(marketId.toString(), PrefUtils.getLanguage(activity3!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
-                .enqueue(object : Callback<ApiResponse<List<ChartItem>>> {
+                .enqueue(object : Callback<ApiResponse<List<SpecialTerm>>> {
                     override fun onResponse(
-                        call: Call<ApiResponse<List<ChartItem>>>,
-                        response: Response<ApiResponse<List<ChartItem>>>
+                        call: Call<ApiResponse<List<SpecialTerm>>>,
+                        response: Response<ApiResponse<List<SpecialTerm>>>
                     ) {
                         if (response.body() != null && response.body()!!.status == 1) {
                             // An empty list is treated as a failure. chartItems, the adapter and
                             // priceText keep their previous contents.
                             if (response.body()!!.data!!.size > 0) {
-                                val list: ArrayList<ChartItem>? = response.body()?.data as ArrayList<ChartItem>?
+                                val list: ArrayList<SpecialTerm>? = response.body()?.data as ArrayList<SpecialTerm>?
                                 chartItems = list!!
                                 dataHolder!!.setItems(chartItems)
                                 // priceText defaults to the first entry's securityId, and
@@ -983,7 +983,7 @@ class MarketDepthFragment : BaseFragment() {
                         }
                     }
 
-                    override fun onFailure(call: Call<ApiResponse<List<ChartItem>>>, t: Throwable) {
+                    override fun onFailure(call: Call<ApiResponse<List<SpecialTerm>>>, t: Throwable) {
                         activity3!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
@@ -1000,16 +1000,16 @@ class MarketDepthFragment : BaseFragment() {
             RetrofitClient.getClient(activity3!!)
                 .getTimesInForce(marketId.toString(), PrefUtils.getLanguage(activity3!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
-                .enqueue(object : Callback<ApiResponse<List<ExtraItem>>> {
+                .enqueue(object : Callback<ApiResponse<List<TimeInForce>>> {
                     override fun onResponse(
-                        call: Call<ApiResponse<List<ExtraItem>>>,
-                        response: Response<ApiResponse<List<ExtraItem>>>
+                        call: Call<ApiResponse<List<TimeInForce>>>,
+                        response: Response<ApiResponse<List<TimeInForce>>>
                     ) {
                         if (response.body() != null && response.body()!!.status == 1) {
                             if (response.body()?.data != null) {
                                 // Unlike loadOrderList, an empty list is accepted here and clears
                                 // the adapter. Only a null data field counts as a failure.
-                                descList = response.body()!!.data as ArrayList<ExtraItem>
+                                descList = response.body()!!.data as ArrayList<TimeInForce>
                                 adapterHelper!!.setItems(descList)
                             } else {
                                 activity3!!.dismissDialog()
@@ -1019,7 +1019,7 @@ class MarketDepthFragment : BaseFragment() {
                         }
                     }
 
-                    override fun onFailure(call: Call<ApiResponse<List<ExtraItem>>>, t: Throwable) {
+                    override fun onFailure(call: Call<ApiResponse<List<TimeInForce>>>, t: Throwable) {
                         activity3!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
@@ -1880,7 +1880,7 @@ class MarketDepthFragment : BaseFragment() {
     }
 
 
-    var dataHolder: DataHolder? = null
+    var dataHolder: SpecialTermAdapter? = null
     var orderHelper: OrderHelper? = null
     var selectedIndex = 0
     var tradeItems: ArrayList<OrderPriceDetails> = arrayListOf()
@@ -1914,12 +1914,12 @@ class MarketDepthFragment : BaseFragment() {
         marketSpinner.setSelection(0)
 
 
-        adapterHelper = AdapterHelper(
+        adapterHelper = TimeInForceAdapter(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             descList,
-            object : AdapterHelper.OnItemSelectedListener {
+            object : TimeInForceAdapter.OnItemSelectedListener {
                 override fun onSelected(position: Int, desc: String) {
                     // The validity date is only editable for GTD orders
                     if (desc.trim() == mActivity!!.resources.getString(R.string.gtd)) {
@@ -2022,12 +2022,12 @@ class MarketDepthFragment : BaseFragment() {
         priceTypeSpinner.adapter = (priceFormatter)
         priceTypeSpinner.setSelection(0)
 
-        dataHolder = DataHolder(
+        dataHolder = SpecialTermAdapter(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             chartItems,
-            object : DataHolder.OnItemSelectedListener {
+            object : SpecialTermAdapter.OnItemSelectedListener {
                 override fun onSelected(position: Int, desc: String) {
                     // The chart choice is kept as the spinner position in text form.
                     priceText = position.toString()

@@ -13,8 +13,6 @@ typealias GetOutofMarketOrderResponse = OutOfMarketOrder
 
 typealias AskItem = OutOfMarketOrder
 
-typealias TimeInForce = ExtraItem
-
 typealias GetPriceTypeResponse = OrderPriceDetails
 
 typealias GetAccountTypeResponse = AccountInfo

@@ -11,18 +11,18 @@ import android.widget.TextView
 import com.privenex.dse_globalone.R
 
 /**
- * Spinner adapter over the time-in-force titles (ExtraItem). Like the other spinner adapters of the
- * app, building the closed view reports its row to the listener as the selection.
+ * Spinner adapter over the time-in-force titles (TimeInForce). Like the other spinner adapters of
+ * the app, building the closed view reports its row to the listener as the selection.
  */
-open class AdapterHelper(
+open class TimeInForceAdapter(
     context: Context,
     resource: Int,
     textviewId: Int,
-    list: ArrayList<ExtraItem>,
+    list: ArrayList<TimeInForce>,
     var listener: OnItemSelectedListener
-) : ArrayAdapter<ExtraItem>(context, resource, textviewId, list) {
+) : ArrayAdapter<TimeInForce>(context, resource, textviewId, list) {
     private val layoutResId: Int = resource
-    private var items: List<ExtraItem> = list
+    private var items: List<TimeInForce> = list
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
@@ -45,9 +45,9 @@ open class AdapterHelper(
 
     override fun getCount(): Int = items.size
 
-    override fun getItem(position: Int): ExtraItem = items[position]
+    override fun getItem(position: Int): TimeInForce = items[position]
 
-    fun setItems(list: List<ExtraItem>) {
+    fun setItems(list: List<TimeInForce>) {
         items = list
         notifyDataSetChanged()
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /** A special-terms choice from omsGetSpecialTermsMarket; description is its spinner text. */
-class ChartItem {
+class SpecialTerm {
 
     @SerializedName("SecurityID")
     var securityId: Int = 0

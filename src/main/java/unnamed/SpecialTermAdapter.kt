@@ -11,18 +11,18 @@ import android.widget.TextView
 import com.privenex.dse_globalone.R
 
 /**
- * Spinner adapter over the special terms (ChartItem). Like the other spinner adapters of the app,
+ * Spinner adapter over the special terms (SpecialTerm). Like the other spinner adapters of the app,
  * building the closed view reports its row to the listener as the selection (the item's securityId).
  */
-open class DataHolder(
+open class SpecialTermAdapter(
     context: Context,
     resource: Int,
     textviewId: Int,
-    list: ArrayList<ChartItem>,
+    list: ArrayList<SpecialTerm>,
     var listener: OnItemSelectedListener
-) : ArrayAdapter<ChartItem>(context, resource, textviewId, list) {
+) : ArrayAdapter<SpecialTerm>(context, resource, textviewId, list) {
     private val layoutResId: Int = resource
-    private var items: List<ChartItem> = list
+    private var items: List<SpecialTerm> = list
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
@@ -45,9 +45,9 @@ open class DataHolder(
 
     override fun getCount(): Int = items.size
 
-    override fun getItem(position: Int): ChartItem = items[position]
+    override fun getItem(position: Int): SpecialTerm = items[position]
 
-    fun setItems(list: List<ChartItem>) {
+    fun setItems(list: List<SpecialTerm>) {
         items = list
         notifyDataSetChanged()
     }
