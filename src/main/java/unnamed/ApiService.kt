@@ -754,7 +754,7 @@ interface ApiService {
         @Field("dtAsDate") dateAsDate: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<AccountOption>>>
+    ): Call<ApiResponse<List<CustomerCurrency>>>
 
     /**
      * identifier comes second and strWatchList last. This differs from addWatchList's parameter

@@ -18,17 +18,17 @@ class CurrencySpinnerAdapter(
     activity: Context,
     textViewResourceId: Int,
     textViewId: Int,
-    itemList: List<AccountOption>,
+    itemList: List<CustomerCurrency>,
     listener: OnItemActionListener
 ) : CurrencyAdapter(activity, textViewResourceId, textViewId, itemList, listener) {
 
     interface OnItemActionListener : CurrencyAdapter.Selection {
-        fun onCurrencySelected(position: Int, currency: AccountOption)
+        fun onCurrencySelected(position: Int, currency: CustomerCurrency)
     }
 }
 
 /**
- * Spinner adapter over the customer's currencies (AccountOption); count and row text come from
+ * Spinner adapter over the customer's currencies (CustomerCurrency); count and row text come from
  * items, which updateItems replaces. The shown row is reported to the listener when it is built:
  * OnSelectListener gets (currency id, name), CurrencySpinnerAdapter's listener gets (position, currency).
  */
@@ -36,12 +36,12 @@ open class CurrencyAdapter(
     activity: Context,
     textViewResourceId: Int,
     textViewId: Int,
-    itemList: List<AccountOption>,
+    itemList: List<CustomerCurrency>,
     listener: Selection
 ) :
-    ArrayAdapter<AccountOption>(activity, textViewResourceId, textViewId, itemList) {
+    ArrayAdapter<CustomerCurrency>(activity, textViewResourceId, textViewId, itemList) {
     private val layoutResId: Int = textViewResourceId
-    private var items: List<AccountOption> = itemList
+    private var items: List<CustomerCurrency> = itemList
     var listener: Selection = listener
 
     /** What both listener forms are. */
@@ -51,7 +51,7 @@ open class CurrencyAdapter(
         fun onSelect(id: Int, text: String)
     }
 
-    fun updateItems(list: List<AccountOption>) {
+    fun updateItems(list: List<CustomerCurrency>) {
         items = list
         notifyDataSetChanged()
     }
@@ -69,7 +69,7 @@ open class CurrencyAdapter(
 
     override fun getCount(): Int = items.size
 
-    override fun getItem(position: Int): AccountOption = items[position]
+    override fun getItem(position: Int): CustomerCurrency = items[position]
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)

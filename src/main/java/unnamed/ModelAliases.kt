@@ -29,7 +29,7 @@ typealias GetCustomerPortfolioResponse = PortfolioItem
 
 typealias GetCustomerRegionsPortfolioTypesResponse = RegionPortfolioType
 
-typealias GetCustomerCurrenciesResponse = AccountOption
+typealias GetCustomerCurrenciesResponse = CustomerCurrency
 
 typealias GetRegionsResponse = MarketType
 

@@ -21,13 +21,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AccountInfo
-import unnamed.AccountOption
 import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.ApiService
 import unnamed.AppUtils
 import unnamed.ColorHelper
 import unnamed.CurrencyAdapter
+import unnamed.CustomerCurrency
 import unnamed.LanguageHelper
 import unnamed.LocaleHelper
 import unnamed.MainActivity
@@ -56,7 +56,7 @@ class WithdrawFundsActivity : MainActivity() {
      */
     var paymentMethod: Int = 1
     var accountTypes: ArrayList<AccountInfo> = arrayListOf()
-    var currencies: ArrayList<AccountOption> = arrayListOf()
+    var currencies: ArrayList<CustomerCurrency> = arrayListOf()
     var remarks: String = ""
     var accountTypeAdapter: OrderData? = null
     var currencyAdapter: CurrencyAdapter? = null
@@ -309,24 +309,24 @@ class WithdrawFundsActivity : MainActivity() {
                 lang,
                 "bjKVl36yOkgwrGXkxmxuQ=="
             )
-            call.enqueue(object : Callback<ApiResponse<List<AccountOption>>> {
+            call.enqueue(object : Callback<ApiResponse<List<CustomerCurrency>>> {
                 override fun onResponse(
-                    call: Call<ApiResponse<List<AccountOption>>>,
-                    response: Response<ApiResponse<List<AccountOption>>>
+                    call: Call<ApiResponse<List<CustomerCurrency>>>,
+                    response: Response<ApiResponse<List<CustomerCurrency>>>
                 ) {
                     dismissDialog()
                     if (response.body() != null) {
                         if (response.body()?.status == 1) {
                             if (response.body()!!.data.size > 0) {
                                 this@WithdrawFundsActivity.currencies =
-                                    response.body()?.data as ArrayList<AccountOption>
+                                    response.body()?.data as ArrayList<CustomerCurrency>
                                 currencyAdapter!!.updateItems(this@WithdrawFundsActivity.currencies)
                             }
                         }
                     }
                 }
 
-                override fun onFailure(call: Call<ApiResponse<List<AccountOption>>>, t: Throwable) {
+                override fun onFailure(call: Call<ApiResponse<List<CustomerCurrency>>>, t: Throwable) {
                     dismissDialog()
                     AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
                 }

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /** A customer currency from boGetCustomerCurrencies (also named GetCustomerCurrenciesResponse). */
-class AccountOption {
+class CustomerCurrency {
 
     @SerializedName("ID")
     var id: Int = 0
