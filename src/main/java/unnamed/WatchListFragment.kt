@@ -36,7 +36,7 @@ class WatchListFragment : BaseFragment() {
     var companies: List<GetDefultMarketListResponse.Company> = ArrayList()
     /** The watch list whose securities are shown; 0 until the server names one. */
     var watchListId = 0
-    var watchListAdapter: AccountTypeAdapter? = null
+    var watchListAdapter: WatchListSpinnerAdapter? = null
     var rowsAdapter: CompanyRowAdapter? = null
     var searchAdapter: TickerListAdapter? = null
     var disposable: v70? = null
@@ -53,8 +53,8 @@ class WatchListFragment : BaseFragment() {
         mActivity = activity as MainActivity
         view.findViewById<TfTextView>(R.id.txtSessionMessage).text = LanguageHelper.getSessionMessage(mActivity!!)
 
-        watchListAdapter = AccountTypeAdapter(mActivity!!, R.layout.spinner_item, R.id.txtMarket_Type, watchLists,
-            object : AccountTypeAdapter.AccountTypeCallback {
+        watchListAdapter = WatchListSpinnerAdapter(mActivity!!, R.layout.spinner_item, R.id.txtMarket_Type, watchLists,
+            object : WatchListSpinnerAdapter.WatchListCallback {
                 override fun onSelected(id: Int, name: String) {
                     // The adapter reports the shown list each time it draws it; only a change loads.
                     if (id != watchListId) selectWatchList(id)

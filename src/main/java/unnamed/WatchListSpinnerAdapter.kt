@@ -15,24 +15,24 @@ import com.privenex.dse_globalone.R
  * Spinner adapter over WatchListInfo; count and row text come from items, which setItems can
  * replace.
  */
-open class AccountTypeAdapter(
+open class WatchListSpinnerAdapter(
     context: Context,
     resource: Int,
     textviewId: Int,
-    accountTypeList: List<WatchListInfo>,
-    onAccountTypeselected: AccountTypeCallback
+    watchLists: List<WatchListInfo>,
+    onWatchListSelected: WatchListCallback
 ) :
-    ArrayAdapter<WatchListInfo>(context, resource, textviewId, accountTypeList) {
+    ArrayAdapter<WatchListInfo>(context, resource, textviewId, watchLists) {
     private val layoutResId: Int
     private var items: List<WatchListInfo>?
     var inflater: LayoutInflater
-    var callback: AccountTypeCallback
+    var callback: WatchListCallback
 
     init {
         this.layoutResId = resource
-        this.items = accountTypeList
+        this.items = watchLists
         inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        this.callback = onAccountTypeselected
+        this.callback = onWatchListSelected
     }
 
     fun setItems(list: MutableList<WatchListInfo>) {
@@ -50,8 +50,8 @@ open class AccountTypeAdapter(
         // convertView is ignored, so every call inflates a new row.
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
         // Safe cast: if the layout lacks a TextView with this id, the text is simply not set.
-        val accountTypeTextView = view?.findViewById<View>(R.id.txtMarket_Type) as? TextView
-        accountTypeTextView?.text = items!![position].watchListName
+        val watchListTextView = view?.findViewById<View>(R.id.txtMarket_Type) as? TextView
+        watchListTextView?.text = items!![position].watchListName
 
         val watchListId = items!![position].watchListId
         val watchListName = items!![position].watchListName
@@ -72,21 +72,21 @@ open class AccountTypeAdapter(
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
-        val accountTypeTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
+        val watchListTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
         // Dropdown rows get white text; the closed view keeps the layout's colour.
-        accountTypeTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
-        accountTypeTextView.text = items!![position].watchListName
+        watchListTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        watchListTextView.text = items!![position].watchListName
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Margins are in raw pixels: 20 left and right, 30 top and bottom.
         lp.setMargins(20, 30, 20, 30)
-        accountTypeTextView.setLayoutParams(lp)
+        watchListTextView.setLayoutParams(lp)
         return view
     }
 
-    public interface AccountTypeCallback {
+    public interface WatchListCallback {
         fun onSelected(id: Int, name: String)
     }
 }
