@@ -395,14 +395,12 @@ class FinancialFragment : BaseFragment() {
         // set it to 0, so a tick that arrives after any of them does nothing.
         if (refreshMode == 1) {
             if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-                val string = mActivity!!.resources.getString(R.string.internet_connection)
-                AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
                 return
             }
             // On the success path with types, this callback does not dismiss the dialog shown
             // here. loadPortfolio shows its own and dismisses it when its response arrives.
-            val string2 = mActivity!!.getString(R.string.msg_please_wait)
-            mActivity!!.showProgress(mActivity!!, string2)
+            mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
             ApiClient.getService(mActivity!!).getPortfolioTypes(
                 LanguageHelper.getTOKEN(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
@@ -499,8 +497,7 @@ class FinancialFragment : BaseFragment() {
      */
     fun loadAccounts() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
             return
         }
         mActivity!!.dismissDialog()
@@ -532,8 +529,7 @@ class FinancialFragment : BaseFragment() {
         timerDisposable?.dispose()
         this.refreshMode = 0
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.resources.getString(R.string.msg_please_wait))
@@ -596,8 +592,7 @@ class FinancialFragment : BaseFragment() {
 
     fun loadCurrencyBalanceDetails() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
@@ -669,12 +664,10 @@ class FinancialFragment : BaseFragment() {
         // this call returns early.
         this.refreshMode = 1
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
             return
         }
-        val string2 = mActivity!!.resources.getString(R.string.msg_please_wait)
-        mActivity!!.showProgress(mActivity!!, string2)
+        mActivity!!.showProgress(mActivity!!, mActivity!!.resources.getString(R.string.msg_please_wait))
         ApiClient.getService(mActivity!!).getPortfolio(
             LanguageHelper.getTOKEN(mActivity!!),
             LanguageHelper.getClientId(mActivity!!),
@@ -740,8 +733,7 @@ class FinancialFragment : BaseFragment() {
         timerDisposable?.dispose()
         this.refreshMode = 0
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
             return
         }
         // No progress dialog is shown here. On the success path the one from
@@ -824,12 +816,10 @@ class FinancialFragment : BaseFragment() {
      */
     fun loadPortfolioSummaries() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
             return
         }
-        val string2 = getString(R.string.msg_please_wait)
-        mActivity!!.showProgress(mActivity!!, string2)
+        mActivity!!.showProgress(mActivity!!, getString(R.string.msg_please_wait))
         ApiClient.getService(mActivity!!).getPortfolioSummary(
             LanguageHelper.getTOKEN(mActivity!!),
             LanguageHelper.getClientId(mActivity!!),
@@ -919,12 +909,10 @@ class FinancialFragment : BaseFragment() {
      */
     fun loadCurrencies() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
             return
         }
-        val string = getString(R.string.msg_please_wait)
-        mActivity!!.showProgress(mActivity!!, string)
+        mActivity!!.showProgress(mActivity!!, getString(R.string.msg_please_wait))
         ApiClient.getService(mActivity!!).getCustomerCurrencies(
             LanguageHelper.getTOKEN(mActivity),
             LanguageHelper.getClientId(mActivity!!),
@@ -994,8 +982,7 @@ class FinancialFragment : BaseFragment() {
             refreshMode = 0
             // An expired session logs the user out; otherwise the session is extended
             if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-                val string = getString(R.string.session_time_out)
-                AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageLevel.ERROR.value)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
                 LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
@@ -1005,8 +992,7 @@ class FinancialFragment : BaseFragment() {
         requireView().findViewById<TfTextView>(R.id.second_tab).setOnClickListener {
             refreshMode = 1
             if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-                val string = getString(R.string.session_time_out)
-                AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageLevel.ERROR.value)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
                 LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
@@ -1024,8 +1010,7 @@ class FinancialFragment : BaseFragment() {
             (requireView().findViewById(R.id.fromDateText) as TfTextView).text = format.format(time.time - 604800000)
             (requireView().findViewById(R.id.toDateText) as TfTextView).text = format.format(time.time)
             if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-                val string = getString(R.string.session_time_out)
-                AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageLevel.ERROR.value)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
                 LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
