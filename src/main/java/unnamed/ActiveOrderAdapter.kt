@@ -81,7 +81,7 @@ class ActiveOrderAdapter(
      * Sends the cancel request for [orderIdentifier]; on success, shows the order
      * summary for [symbol] after a delay.
      */
-    private fun placeOrder(orderIdentifier: String, symbol: String) {
+    private fun sendCancelOrder(orderIdentifier: String, symbol: String) {
         // Offline, a warning snackbar is shown and no request is sent.
         if (!AppUtils.isNetworkAvailable(context)) {
             AppUtils.showSnackbar(
@@ -164,7 +164,7 @@ class ActiveOrderAdapter(
 
     /**
      * Cancels a single active market order by its [orderIdentifier].
-     * Code 1 → asks for confirmation and then calls [placeOrder]. Code 2 → shows a message.
+     * Code 1 → asks for confirmation and then calls [sendCancelOrder]. Code 2 → shows a message.
      */
     private fun cancelOrder(orderIdentifier: String, symbol: String) {
         // Offline, a warning snackbar is shown and no request is sent.
@@ -196,14 +196,14 @@ class ActiveOrderAdapter(
                     try {
                         if (response.body() != null) {
                             if (response.body() != null && response.body()?.status == 1) {
-                                // Code 1 asks for confirmation, and Yes sends placeOrder with the
+                                // Code 1 asks for confirmation, and Yes calls sendCancelOrder with the
                                 // same identifier and symbol. Code 2 only shows the server
                                 // message. Any other code shows nothing.
                                 if (response.body()!!.code == 1) {
                                     val builder = AlertDialog.Builder(context)
                                     builder.setTitle(response.body()!!.message!!)
                                     builder.setPositiveButton(R.string.yes) { dialog, which ->
-                                        placeOrder(
+                                        sendCancelOrder(
                                             orderIdentifier,
                                             symbol
                                         )
@@ -250,7 +250,7 @@ class ActiveOrderAdapter(
     }
 
     /**
-     * This is assigned only in placeOrder's success branch, and loadOrderSummary reads it in both
+     * This is assigned only in sendCancelOrder's success branch, and loadOrderSummary reads it in both
      * of its callbacks. loadOrderSummary must therefore run only after that assignment, or the
      * lateinit read throws.
      */
@@ -258,7 +258,7 @@ class ActiveOrderAdapter(
 
     /** Fetches the current order summary message for [symbol] and shows it to the user. */
     private fun loadOrderSummary(symbol: String) {
-        // Offline, the progress dialog from placeOrder is closed, a warning snackbar is shown and
+        // Offline, the progress dialog from sendCancelOrder is closed, a warning snackbar is shown and
         // no request is sent.
         if (!AppUtils.isNetworkAvailable(context)) {
             mProgressDialog.dismiss()
