@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both overrides always throw and are final, so subclasses cannot supply them.
  */
-public abstract class ComparatorAdapter<T> implements QueueDisposable<T> {
+public abstract class BasicQueueDisposable<T> implements QueueDisposable<T> {
     @Override
     public final boolean equivalent(T value1, T value2) {
         throw new UnsupportedOperationException("Should not be called");
