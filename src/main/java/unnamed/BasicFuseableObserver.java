@@ -147,16 +147,16 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
      */
     public final int requestFusion(int mode) {
         QueueSubscription qs = queue;
-        // mode bit 4 disables fusion here
-        if (qs != null && (mode & 4) == 0) {
+        // a BOUNDARY request disables fusion here
+        if (qs != null && (mode & BOUNDARY) == 0) {
             int m = qs.requestFusion(mode);
             // sourceMode is recorded only when the upstream grants a mode; a refusal leaves the
             // previous value.
-            if (m != 0) {
+            if (m != NONE) {
                 sourceMode = m;
             }
             return m;
         }
-        return 0;
+        return NONE;
     }
 }
