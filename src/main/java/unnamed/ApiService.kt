@@ -71,7 +71,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsGetOrderBook")
-    fun getSummary(
+    fun getOrderBook(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -358,11 +358,11 @@ interface ApiService {
     /**
      * The relative URL holds only a query. It therefore resolves to the base URL's own path with
      * format=json as the query, not to a named endpoint like every other method. This is also the
-     * only method without a form body, and it decodes into ApiResponse2 rather than the
+     * only method without a form body, and it decodes into IpAddressResponse rather than the
      * ApiResponse wrapper.
      */
     @GET("?format=json")
-    fun fetchData(): Call<ApiResponse2>
+    fun getPublicIpAddress(): Call<IpAddressResponse>
 
     /**
      * identifier precedes CustomerNumber here. Positional callers must follow this order rather
@@ -384,7 +384,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("boGetCustomerBalaceANDaqAvailableBalace")
-    fun loadSummary(
+    fun getAvailableBalance(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("AccountType") accountType: String,
@@ -486,7 +486,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsUpdateMessageStatus")
-    fun sendMessage(
+    fun updateMessageStatus(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("MsgID") msgID: String,
@@ -545,7 +545,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("boGetMarginableDetails")
-    fun getAccountInfo(
+    fun getMarginableDetails(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("MarketID") marketId: String,
@@ -556,11 +556,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetSpecialTermsMarket")
-    fun getSecuritiesForOrderEntry(
+    fun getSpecialTerms(
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<ChartItem>>>
+    ): Call<ApiResponse<List<SpecialTerm>>>
 
     /**
      * watchListID is an Int here, while removeWatchList and updateNameWatchList send it as a
@@ -593,11 +593,11 @@ interface ApiService {
 
     /**
      * LstClientReceiverNumber is one form value, and the caller builds its text.
-     * deleteOutOfMarketOrder takes identical parameters and differs only in path.
+     * deleteOutOfMarketOrders takes identical parameters and differs only in path.
      */
     @FormUrlEncoded
     @POST("omsSendOutofMarketOrder")
-    fun submitOrders(
+    fun sendOutOfMarketOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LstClientReceiverNumber") clientReceiverNumber: String,
@@ -608,7 +608,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsChangeOrder")
-    fun placeSimpleOrder(
+    fun changeOrder(
         @Header("Authorization") accessToken: String,
         @Field("CustomerNumber") customerNumber: String,
         @Field("OrderIdentifier") orderIdentifier: String,
@@ -754,7 +754,7 @@ interface ApiService {
         @Field("dtAsDate") dateAsDate: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<AccountOption>>>
+    ): Call<ApiResponse<List<CustomerCurrency>>>
 
     /**
      * identifier comes second and strWatchList last. This differs from addWatchList's parameter
@@ -945,7 +945,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("omsDeleteOutofMarketOrder")
-    fun deleteOrders(
+    fun deleteOutOfMarketOrders(
         @Header("Authorization") accessToken: String,
         @Field("strCustomerNumber") customerNumber: String,
         @Field("LstClientReceiverNumber") clientReceiverNumber: String,
@@ -989,11 +989,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("omsGetTimeInForceMarket")
-    fun getAccountsListForOrderEntry(
+    fun getTimesInForce(
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<ExtraItem>>>
+    ): Call<ApiResponse<List<TimeInForce>>>
 
     /**
      * The keys and parameter order are identical to addRequestChangeProfileInfo; only the path

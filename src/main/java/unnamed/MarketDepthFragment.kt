@@ -76,7 +76,7 @@ class MarketDepthFragment : BaseFragment() {
     var lastUpdateTime: Long = 0
 
     @JvmField
-    var descList: ArrayList<ExtraItem> = ArrayList()
+    var descList: ArrayList<TimeInForce> = ArrayList()
 
 
     @JvmField
@@ -521,10 +521,10 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     var pollCount: Int = 0
-    var adapterHelper: AdapterHelper? = null
+    var adapterHelper: TimeInForceAdapter? = null
     var lastClickTime = 0L
     var mode: Int = 0
-    var chartItems: ArrayList<ChartItem> = ArrayList()
+    var chartItems: ArrayList<SpecialTerm> = ArrayList()
     var pageIndex: Int = 1
 
 
@@ -557,7 +557,7 @@ class MarketDepthFragment : BaseFragment() {
         // seconds for as long as the device stays offline.
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
-            RetrofitManager.getApiService(mActivity!!).getSummary(
+            RetrofitManager.getApiService(mActivity!!).getOrderBook(
                 LanguageHelper.getTOKEN(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 marketId.toString(),
@@ -958,18 +958,18 @@ class MarketDepthFragment : BaseFragment() {
             NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
         } else{
             RetrofitClient.getClient(activity3!!)
-                .getSecuritiesForOrderEntry(marketId.toString(), PrefUtils.getLanguage(activity3!!),
+                .getSpecialTerms(marketId.toString(), PrefUtils.getLanguage(activity3!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
-                .enqueue(object : Callback<ApiResponse<List<ChartItem>>> {
+                .enqueue(object : Callback<ApiResponse<List<SpecialTerm>>> {
                     override fun onResponse(
-                        call: Call<ApiResponse<List<ChartItem>>>,
-                        response: Response<ApiResponse<List<ChartItem>>>
+                        call: Call<ApiResponse<List<SpecialTerm>>>,
+                        response: Response<ApiResponse<List<SpecialTerm>>>
                     ) {
                         if (response.body() != null && response.body()!!.status == 1) {
                             // An empty list is treated as a failure. chartItems, the adapter and
                             // priceText keep their previous contents.
                             if (response.body()!!.data!!.size > 0) {
-                                val list: ArrayList<ChartItem>? = response.body()?.data as ArrayList<ChartItem>?
+                                val list: ArrayList<SpecialTerm>? = response.body()?.data as ArrayList<SpecialTerm>?
                                 chartItems = list!!
                                 dataHolder!!.setItems(chartItems)
                                 // priceText defaults to the first entry's securityId, and
@@ -983,7 +983,7 @@ class MarketDepthFragment : BaseFragment() {
                         }
                     }
 
-                    override fun onFailure(call: Call<ApiResponse<List<ChartItem>>>, t: Throwable) {
+                    override fun onFailure(call: Call<ApiResponse<List<SpecialTerm>>>, t: Throwable) {
                         activity3!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
@@ -998,18 +998,18 @@ class MarketDepthFragment : BaseFragment() {
             NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
         } else{
             RetrofitClient.getClient(activity3!!)
-                .getAccountsListForOrderEntry(marketId.toString(), PrefUtils.getLanguage(activity3!!),
+                .getTimesInForce(marketId.toString(), PrefUtils.getLanguage(activity3!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
-                .enqueue(object : Callback<ApiResponse<List<ExtraItem>>> {
+                .enqueue(object : Callback<ApiResponse<List<TimeInForce>>> {
                     override fun onResponse(
-                        call: Call<ApiResponse<List<ExtraItem>>>,
-                        response: Response<ApiResponse<List<ExtraItem>>>
+                        call: Call<ApiResponse<List<TimeInForce>>>,
+                        response: Response<ApiResponse<List<TimeInForce>>>
                     ) {
                         if (response.body() != null && response.body()!!.status == 1) {
                             if (response.body()?.data != null) {
                                 // Unlike loadOrderList, an empty list is accepted here and clears
                                 // the adapter. Only a null data field counts as a failure.
-                                descList = response.body()!!.data as ArrayList<ExtraItem>
+                                descList = response.body()!!.data as ArrayList<TimeInForce>
                                 adapterHelper!!.setItems(descList)
                             } else {
                                 activity3!!.dismissDialog()
@@ -1019,7 +1019,7 @@ class MarketDepthFragment : BaseFragment() {
                         }
                     }
 
-                    override fun onFailure(call: Call<ApiResponse<List<ExtraItem>>>, t: Throwable) {
+                    override fun onFailure(call: Call<ApiResponse<List<TimeInForce>>>, t: Throwable) {
                         activity3!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
@@ -1740,7 +1740,7 @@ class MarketDepthFragment : BaseFragment() {
         val payload = "bjKVl36yOkgwrGXkxmxuQ=="
         val termId = pageOffset
 
-        val call = manager.placeSimpleOrder(
+        val call = manager.changeOrder(
             authorization, clientId, timestamp,
             accountId, symbol, openQty, validity,
             triggerPrice, limitPrice, discloseQty,
@@ -1880,7 +1880,7 @@ class MarketDepthFragment : BaseFragment() {
     }
 
 
-    var dataHolder: DataHolder? = null
+    var dataHolder: SpecialTermAdapter? = null
     var orderHelper: OrderHelper? = null
     var selectedIndex = 0
     var tradeItems: ArrayList<OrderPriceDetails> = arrayListOf()
@@ -1914,12 +1914,12 @@ class MarketDepthFragment : BaseFragment() {
         marketSpinner.setSelection(0)
 
 
-        adapterHelper = AdapterHelper(
+        adapterHelper = TimeInForceAdapter(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             descList,
-            object : AdapterHelper.OnItemSelectedListener {
+            object : TimeInForceAdapter.OnItemSelectedListener {
                 override fun onSelected(position: Int, desc: String) {
                     // The validity date is only editable for GTD orders
                     if (desc.trim() == mActivity!!.resources.getString(R.string.gtd)) {
@@ -2022,12 +2022,12 @@ class MarketDepthFragment : BaseFragment() {
         priceTypeSpinner.adapter = (priceFormatter)
         priceTypeSpinner.setSelection(0)
 
-        dataHolder = DataHolder(
+        dataHolder = SpecialTermAdapter(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             chartItems,
-            object : DataHolder.OnItemSelectedListener {
+            object : SpecialTermAdapter.OnItemSelectedListener {
                 override fun onSelected(position: Int, desc: String) {
                     // The chart choice is kept as the spinner position in text form.
                     priceText = position.toString()
@@ -2130,7 +2130,7 @@ class MarketDepthFragment : BaseFragment() {
         } else {
             val apiService = ApiClient.getApiService(mActivity!!)
 
-            apiService.loadSummary(
+            apiService.getAvailableBalance(
                 LanguageHelper.getTOKEN(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!), accountId.toString(),
                 marketId.toString(),
@@ -2761,7 +2761,7 @@ class MarketDepthFragment : BaseFragment() {
                 } else {
                     fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
                     val av1 = ApiClient.getService(fr.mActivity!!)
-                        .submitOrders(LanguageHelper.getToken(fr.mActivity!!), LanguageHelper.getClientId(fr.mActivity!!), orders.toString(), LanguageHelper.getMarketId(fr.mActivity!!), LanguageHelper.getLanguageCodeEn(fr.mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
+                        .sendOutOfMarketOrders(LanguageHelper.getToken(fr.mActivity!!), LanguageHelper.getClientId(fr.mActivity!!), orders.toString(), LanguageHelper.getMarketId(fr.mActivity!!), LanguageHelper.getLanguageCodeEn(fr.mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
                     av1.enqueue(object : Callback<ApiResponse<List<Any>>> {
                         override fun onResponse(call: Call<ApiResponse<List<Any>>>, response: Response<ApiResponse<List<Any>>>) {
                             // The progress dialog is closed first, so it closes whether the body
@@ -2831,7 +2831,7 @@ class MarketDepthFragment : BaseFragment() {
                             } else {
                                 fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
                                 val av1 = ApiClient.getService(fr.mActivity!!)
-                                    .deleteOrders(LanguageHelper.getToken(fr.mActivity!!),
+                                    .deleteOutOfMarketOrders(LanguageHelper.getToken(fr.mActivity!!),
                                         LanguageHelper.getClientId(fr.mActivity!!),
                                         orders.toString(),
                                         LanguageHelper.getMarketId(fr.mActivity!!),

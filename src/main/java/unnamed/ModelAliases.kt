@@ -13,8 +13,6 @@ typealias GetOutofMarketOrderResponse = OutOfMarketOrder
 
 typealias AskItem = OutOfMarketOrder
 
-typealias TimeInForce = ExtraItem
-
 typealias GetPriceTypeResponse = OrderPriceDetails
 
 typealias GetAccountTypeResponse = AccountInfo
@@ -31,7 +29,7 @@ typealias GetCustomerPortfolioResponse = PortfolioItem
 
 typealias GetCustomerRegionsPortfolioTypesResponse = RegionPortfolioType
 
-typealias GetCustomerCurrenciesResponse = AccountOption
+typealias GetCustomerCurrenciesResponse = CustomerCurrency
 
 typealias GetRegionsResponse = MarketType
 

@@ -33,11 +33,11 @@ import com.github.mikephil.charting.data.PieEntry
 import com.privenex.dse_globalone.R
 import com.privenex.helper.AppConstants
 import com.privenex.helper.TfTextView
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.AppUtils
-import unnamed.Disposable
 import unnamed.IndexInfo
 import unnamed.LabelValueFormatter
 import unnamed.LanguageHelper
