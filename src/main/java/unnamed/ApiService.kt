@@ -5,6 +5,7 @@ import com.privenex.model.response.GetDefultMarketListResponse
 import com.privenex.model.response.GetIntroScreenResponse
 import com.privenex.model.response.GetMarketDepthResponse
 import com.privenex.model.response.GetSymbolInformationResponse
+import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -77,7 +78,7 @@ interface ApiService {
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): ly1<ApiResponse<List<DepthItem>>>
+    ): Observable<ApiResponse<List<DepthItem>>>
 
     /**
      * The parameter order is identifier, then CustomerNo, then LanguageCode, the same as checkOtp
@@ -114,7 +115,7 @@ interface ApiService {
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): ly1<ApiResponse<List<MarketDetail>>>
+    ): Observable<ApiResponse<List<MarketDetail>>>
 
     @FormUrlEncoded
     @POST("omsResetPassword")
@@ -390,7 +391,7 @@ interface ApiService {
         @Field("AccountType") accountType: String,
         @Field("Market") marketId: String,
         @Field("identifier") identifier: String
-    ): ly1<ApiResponse<List<BalanceItem>>>
+    ): Observable<ApiResponse<List<BalanceItem>>>
 
     /**
      * This decodes straight into CancelOrderResponse, not the ApiResponse wrapper. OrderIdentifier
@@ -482,7 +483,7 @@ interface ApiService {
         @Field("LivePrice") livePrice: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): ly1<ApiResponse<List<RegionPortfolioType>>>
+    ): Observable<ApiResponse<List<RegionPortfolioType>>>
 
     @FormUrlEncoded
     @POST("omsUpdateMessageStatus")
@@ -693,7 +694,7 @@ interface ApiService {
         @Field("DeviceToken") deviceToken: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): ly1<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
     /**
      * OrderIdentifier is a Long here but a String in cancelOrder and confirmCancelOrder. Both
@@ -744,7 +745,7 @@ interface ApiService {
         @Field("identifier") identifier: String,
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String
-    ): ly1<ApiResponse<List<OrderItem>>>
+    ): Observable<ApiResponse<List<OrderItem>>>
 
     @FormUrlEncoded
     @POST("boGetCustomerCurrencies")
@@ -868,7 +869,7 @@ interface ApiService {
         @Field("identifier") identifier: String,
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String
-    ): ly1<ApiResponse<List<IndexInfo>>>
+    ): Observable<ApiResponse<List<IndexInfo>>>
 
     /**
      * The body decodes straight into GetMarketDepthResponse, with no ApiResponse envelope around
@@ -881,7 +882,7 @@ interface ApiService {
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String,
-    ): ly1<GetMarketDepthResponse>
+    ): Observable<GetMarketDepthResponse>
 
     @FormUrlEncoded
     @POST("omsGetSymbolInformation")
@@ -890,7 +891,7 @@ interface ApiService {
         @Field("Symbol") symbol: String,
         @Field("MarketID") marketId: String,
         @Field("LanguageCode") languageCode: String
-    ): ly1<ApiResponse<GetSymbolInformationResponse>>
+    ): Observable<ApiResponse<GetSymbolInformationResponse>>
 
     @FormUrlEncoded
     @POST("omsGetMessage")
@@ -931,7 +932,7 @@ interface ApiService {
         @Field("CustomerNumber") customerNumber: String,
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): ly1<ApiResponse<GetDefultMarketListResponse>>
+    ): Observable<ApiResponse<GetDefultMarketListResponse>>
 
     @FormUrlEncoded
     @POST("omsGetIntroScreen")

@@ -20,6 +20,11 @@ import com.privenex.dse_globalone.R
 import com.privenex.helper.TfTextView
 import com.privenex.ui.FinancialDetailActivity
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -71,7 +76,7 @@ class FinancialFragment : BaseFragment() {
     /**
      * Handle of the running poll. Every path that leaves the portfolio tab disposes it.
      */
-    var timerDisposable: v70? = null
+    var timerDisposable: Disposable? = null
 
     fun initViews() {
         // Here and throughout this class, 8 is View.GONE and 0 is View.VISIBLE.
@@ -384,7 +389,7 @@ class FinancialFragment : BaseFragment() {
     fun startPolling() {
         timerDisposable?.dispose()
         // Re-requests the portfolio types every 10 seconds while refreshMode is 1
-        this.timerDisposable = ly1.interval(1000L, 10000L, TimeUnit.MILLISECONDS).observeOn(u3.for_())
+        this.timerDisposable = Observable.interval(1000L, 10000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tick -> loadPortfolioTypes(tick) }, { err -> onPollingError(err) })
     }
 
@@ -411,8 +416,8 @@ class FinancialFragment : BaseFragment() {
                 "1",
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
                 "bjKVl36yOkgwrGXkxmxuQ=="
-            ).subscribeOn(un2.try_())
-                .observeOn(u3.for_())
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { result ->
                     result
                 }.subscribe({ response ->

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import com.privenex.dse_globalone.R
 import com.privenex.helper.TfTextView
+import io.reactivex.disposables.Disposable
 import java.util.Stack
 
 /**
@@ -33,7 +34,7 @@ open class MainActivity : BaseActivity() {
      * Disposed in onPause, in onStop and after a successful logout, so dispose can run more than
      * once on the same object.
      */
-    var disposable: v70? = null
+    var disposable: Disposable? = null
     /**
      * When false, back on an empty stack finishes the activity; when true it does nothing.
      * onBackPressed unwraps this with !!, so it must stay non-null.

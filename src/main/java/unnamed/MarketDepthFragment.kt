@@ -38,6 +38,10 @@ import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.android.synthetic.main.fragment_market_depth.*
 import android.view.MotionEvent
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import androidx.core.content.ContextCompat
 
 // This file is one part of the MarketDepthFragment class. It holds the order-entry
 // click handlers, the adapter setup, the refresh and live timers, and the market loading.
@@ -49,7 +53,7 @@ import io.reactivex.Observable
 //   fun onTimerError(error: Throwable)
 //   fun ignoreError(error: Throwable)
 //   fun fetchOutOfMarketOrders()
-//   fun getBidSeries(): v70?
+//   fun getBidSeries(): Disposable?
 //   fun getRowCount(): Int
 //   fun mActivity: MainActivity?
 //   fun setRowCount(rows: Int)
@@ -94,9 +98,9 @@ class MarketDepthFragment : BaseFragment() {
     var disposables = OrderConfirmation()
 
     @JvmField
-    var askSeries: v70? = null
+    var askSeries: Disposable? = null
     @JvmField
-    var depthDisposable: v70? = null
+    var depthDisposable: Disposable? = null
 
     /**
      * Set to 2 in checkSessionTimeout just before out-of-market orders are fetched.
@@ -109,8 +113,8 @@ class MarketDepthFragment : BaseFragment() {
      * and errors go to ignoreError. The handle is kept in askSeries.
      */
     fun startRefreshTimer() {
-        askSeries = ly1.interval(1000L, 4000L, TimeUnit.MILLISECONDS)
-            .observeOn(u3.for_())
+        askSeries = Observable.interval(1000L, 4000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tick -> loadData(tick) }, { error -> ignoreError(error) })
     }
 
@@ -119,8 +123,8 @@ class MarketDepthFragment : BaseFragment() {
      * fetchMarketDepth and errors go to onTimerError. The handle is kept in depthDisposable.
      */
     fun startLiveTimer() {
-        depthDisposable = ly1.interval(1000L, 2000L, TimeUnit.MILLISECONDS)
-            .observeOn(u3.for_())
+        depthDisposable = Observable.interval(1000L, 2000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tick -> fetchMarketDepth(tick) }, { error -> onTimerError(error) })
     }
 
@@ -1138,7 +1142,7 @@ class MarketDepthFragment : BaseFragment() {
         mutableListOf()
 
     var priceFormatter: PriceTypeAdapter2? = null
-    var bidSeries: v70? = null
+    var bidSeries: Disposable? = null
     var marketDepthPresenter: OrderData? = null
     var orderType = ""
 
@@ -2136,8 +2140,8 @@ class MarketDepthFragment : BaseFragment() {
                 marketId.toString(),
                 "bjKVl36yOkgwrGXkxmxuQ=="
             )
-                .subscribeOn(un2.try_())
-                .observeOn(u3.for_())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { bd1 -> passThrough(bd1) }
                 .subscribe(
                     { bd -> onSummaryLoaded(bd) },
@@ -2680,7 +2684,7 @@ class MarketDepthFragment : BaseFragment() {
                             isClickable = false
                             isFocusable = false
                         }
-                        (fr.findCachedViewById(R.id.lmt_ord_tv) as TfTextView).setBackgroundColor(sx.case_(fr.mActivity!!, R.color.colorAccent))
+                        (fr.findCachedViewById(R.id.lmt_ord_tv) as TfTextView).setBackgroundColor(ContextCompat.getColor(fr.mActivity!!, R.color.colorAccent))
 
                     }
                 }

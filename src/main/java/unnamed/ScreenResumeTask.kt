@@ -1,6 +1,7 @@
 package unnamed
 
 import com.privenex.ui.DashboardActivity
+import io.reactivex.disposables.Disposable
 
 /**
  * Runs when the dashboard comes to the foreground: tells the server the customer's session is
@@ -8,7 +9,7 @@ import com.privenex.ui.DashboardActivity
  * disposable, which the activity disposes in onPause and onStop. A session the server no longer
  * knows ends here and the user goes back to sign-in.
  */
-class ScreenResumeTask(private val activity: DashboardActivity, private val disposable: v70?) {
+class ScreenResumeTask(private val activity: DashboardActivity, private val disposable: Disposable?) {
 
     fun run() {
         disposable?.dispose()

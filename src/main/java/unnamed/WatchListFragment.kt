@@ -19,6 +19,7 @@ import com.privenex.ui.MarketsChartActivity
 import com.privenex.ui.TickerDetailsActivity
 import com.privenex.ui.UpdateWatchListActivity
 import com.privenex.ui.WatchListSearchActivity
+import io.reactivex.disposables.Disposable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -39,7 +40,7 @@ class WatchListFragment : BaseFragment() {
     var watchListAdapter: AccountTypeAdapter? = null
     var rowsAdapter: CompanyRowAdapter? = null
     var searchAdapter: TickerListAdapter? = null
-    var disposable: v70? = null
+    var disposable: Disposable? = null
 
     companion object {
         fun newInstance(): WatchListFragment = WatchListFragment()

@@ -7,11 +7,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 import unnamed.AppStartup
 import unnamed.LanguageHelper
 import unnamed.LocaleHelper
-import unnamed.er0
-import unnamed.v11
 import java.util.Locale
 
 /*
@@ -28,9 +28,9 @@ class StockMarketApplication: Application() , LifecycleObserver {
     }
     fun initialize(){
         //Initializing image pipeline
-        val config : v11 = v11.synchronized_(this)
-            .o(true).implements_()
-        er0.case_(this , config)
+        val config : ImagePipelineConfig = ImagePipelineConfig.newBuilder(this)
+            .setDownsampleEnabled(true).build()
+        Fresco.initialize(this , config)
 
         //Listener app background & foreground
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

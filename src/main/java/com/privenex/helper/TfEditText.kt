@@ -2,10 +2,10 @@ package com.privenex.helper
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
 import unnamed.AppUtils
-import unnamed.v5
 
-class TfEditText : v5 {
+class TfEditText : AppCompatEditText {
     private var context: Context? = null
 
     constructor(context: Context) : super(context) {

@@ -51,7 +51,7 @@ import unnamed.PieEntry
 import unnamed.PlainValueFormatter
 import unnamed.SchedulerProvider
 import unnamed.ViewIds
-import unnamed.ly1
+import io.reactivex.Observable
 
 class MarketsChartActivity : MainActivity(){
     var marketDataSubscription: Disposable? = null
@@ -775,7 +775,7 @@ class MarketsChartActivity : MainActivity(){
 
         // The market summary is polled with a first tick after 1 000 ms and then every 5 000 ms,
         // so at about 1 s, 6 s, 11 s and so on.
-        marketDataSubscription = ly1.interval(
+        marketDataSubscription = Observable.interval(
             1_000,
             5_000,
             TimeUnit.MILLISECONDS
@@ -877,7 +877,7 @@ class MarketsChartActivity : MainActivity(){
         chartSubscription?.dispose()
         // The first tick comes after 1 000 ms and then every 10 000 ms, so fetches run at about 1
         // s, 11 s, 21 s and so on. Each tick runs fetchChartData on the UI scheduler.
-        chartSubscription = ly1.interval(
+        chartSubscription = Observable.interval(
             1_000,
             10_000,
             TimeUnit.MILLISECONDS
@@ -938,7 +938,7 @@ class MarketsChartActivity : MainActivity(){
 
         // The refresh list uses the same 1 s delay and 5 s period as the summary. Both timers
         // start in onResume, so they tick at about the same moments.
-        refreshSubscription = ly1.interval(
+        refreshSubscription = Observable.interval(
             1_000,
             5_000,
             TimeUnit.MILLISECONDS

@@ -50,9 +50,9 @@ import unnamed.MarketDepthAdapter
 import unnamed.MessageType
 import unnamed.SchedulerProvider
 import unnamed.SessionTimeoutHandler
-import unnamed.ly1
+import io.reactivex.Observable
 import unnamed.sd1
-import unnamed.v70
+import io.reactivex.disposables.Disposable
 
 /**
  * Ticker details screen. It shows symbol information and market depth, polls for updates while
@@ -79,7 +79,7 @@ class TickerDetailsActivity : MainActivity() {
     var intradayList: MutableList<IntradayData> = mutableListOf()
 
     var alertSetting = GetAlertSettingCustomerNoResponse()
-    var subscription: v70? = null
+    var subscription: Disposable? = null
     /**
      * Despite its name, this holds the market-depth mode, not the page tab. 1 builds
      * MarketDepthAdapter with mode 0 and any other value builds it with mode 1. setDepthMode sets
@@ -140,7 +140,7 @@ class TickerDetailsActivity : MainActivity() {
         // The first tick comes after 1000 ms and the rest every 2000 ms. For example, ticks fire
         // at about 1 s, 3 s, 5 s after resume. onPause, onStop and onDestroy all dispose this
         // subscription, so polling runs only while the screen is resumed.
-        subscription = ly1.interval(1000, 2000, TimeUnit.MILLISECONDS)
+        subscription = Observable.interval(1000, 2000, TimeUnit.MILLISECONDS)
             .observeOn(MainSchedulerProvider.mainThread())
             .subscribe({
                 pollMarketDepth(it)
@@ -729,7 +729,7 @@ class TickerDetailsActivity : MainActivity() {
      */
     private fun startPolling() {
 
-        subscription = ly1.interval(1000, 2000, TimeUnit.MILLISECONDS)
+        subscription = Observable.interval(1000, 2000, TimeUnit.MILLISECONDS)
             .observeOn(MainSchedulerProvider.mainThread())
             .subscribe({
                 pollMarketDepth(it)
