@@ -1,9 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as ay
-import kotlin.Function1 as lr0
-import kotlinx.coroutines.InternalCoroutinesApi as x41
-import kotlinx.coroutines.selects.SelectInstance as xo2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.selects.SelectInstance
 
 /**
  * Registers [registerSelect]'s block with a select.
@@ -12,6 +11,6 @@ public interface SelectRegistrar {
     /**
      * select is contravariant in R, so a select expecting a supertype of R also fits.
      */
-    @x41
-    public fun <R> registerSelect(select: xo2<in R>, block: lr0<in ay<R>, Any?>)
+    @InternalCoroutinesApi
+    public fun <R> registerSelect(select: SelectInstance<in R>, block: Function1<in Continuation<R>, Any?>)
 }

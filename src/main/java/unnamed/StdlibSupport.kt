@@ -1,21 +1,9 @@
 package unnamed
 
 /*
- * What the Kotlin standard library copies (uq, ConditionEvaluator, ChannelApi, CharExtensionsKt)
+ * What the Kotlin standard library copies (ConditionEvaluator, ChannelApi, CharExtensionsKt)
  * call under names the library does not publish.
  */
-
-/** A closed range (kotlin.ranges.ClosedRange): new_() is its start, catch_() its inclusive end. */
-interface vq<T : Comparable<T>> {
-    fun new_(): T
-
-    fun catch_(): T
-
-    /** Whether value lies in the range. */
-    fun if__2(value: T): Boolean = new_() <= value && value <= catch_()
-
-    fun isEmpty(): Boolean = new_() > catch_()
-}
 
 /** Marks the contract DSL (kotlin.contracts' internal ContractsDsl). */
 @Retention(AnnotationRetention.BINARY)
