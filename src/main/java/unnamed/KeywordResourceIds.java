@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Every field below sits in a static nested class, and md2 declares nothing else. Each int field
+ * Every field below sits in a static nested class, and this class declares nothing else. Each int field
  * is a compile-time constant, so javac copies its value into every class that reads it. A changed
  * value reaches only callers that are recompiled against this file. A caller built earlier keeps
  * the old number, with no error at build time or run time.
  */
-public final class md2 {
+public final class KeywordResourceIds {
     /**
      * The keyword ids doId to throwsId take the consecutive values 2130771968 to 2130771991, in
      * the same keyword order as LayoutIds. For example, whileId − doId = 2130771984 − 2130771968 =
