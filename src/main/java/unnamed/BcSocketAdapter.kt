@@ -2,6 +2,9 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import okhttp3.internal.platform.android.DeferredSocketAdapter as SocketAdapterProvider
 
@@ -9,15 +12,15 @@ class BcSocketAdapter : SocketAdapter {
 
     override fun matchesSocket(sslSocket: SSLSocket) = sslSocket is BCSSLSocket
 
-    override fun isSupported() = BcSupport.isAvailable
+    override fun isSupported() = BouncyCastlePlatform.isSupported
 
-    override fun configureTls(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets that are not BouncyCastle sockets are left unchanged.
         if (matchesSocket(sslSocket)) {
             // Configure ALPN through the BouncyCastle socket parameters.
             (sslSocket as BCSSLSocket)
                 .let { it.parameters }
-                .apply { applicationProtocols = ProtocolNames.toStringList(protocols).toTypedArray() }
+                .apply { applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray() }
                 .let { sslSocket.setParameters(it) }
         }
     }
@@ -34,7 +37,7 @@ class BcSocketAdapter : SocketAdapter {
         val FACTORY = object : SocketAdapterProvider.Factory {
             // The factory also needs BouncyCastle to be available, not just a matching socket
             // type.
-            override fun matchesSocket(sslSocket: SSLSocket) = BcSupport.isAvailable && sslSocket is BCSSLSocket
+            override fun matchesSocket(sslSocket: SSLSocket) = BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
 
             override fun create(sslSocket: SSLSocket) = BcSocketAdapter()
         }

@@ -7,6 +7,7 @@ import okio.buffer
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.internal.EMPTY_RESPONSE
 import okhttp3.Response as Response2
 import okhttp3.internal.connection.Exchange
 import okhttp3.internal.http.HttpMethod
@@ -36,8 +37,8 @@ public class CallServerInterceptor(private val forWebSocket: Boolean) : Intercep
         exchange.flushRequest()
         // A null builder means the expectation was met and the body may be sent.
         responseBuilder = exchange.readResponseHeaders(true)
-        exchange.responseHeadersEnd()
-        // The headers-end event already fired here, so it must not fire again below.
+        exchange.responseHeadersStart()
+        // The headers-start event already fired here, so it must not fire again below.
         invokeStartEvent = false
       }
       if (responseBuilder == null) {
@@ -62,7 +63,7 @@ public class CallServerInterceptor(private val forWebSocket: Boolean) : Intercep
           // If the "Expect: 100-continue" expectation wasn't met, prevent the HTTP/1 connection
           // from being reused. Otherwise we're still obligated to transmit the request body to
           // leave the connection in a consistent state.
-          exchange.noNewExchanges()
+          exchange.noNewExchangesOnConnection()
         }
       }
     } else {
@@ -77,14 +78,14 @@ public class CallServerInterceptor(private val forWebSocket: Boolean) : Intercep
     if (responseBuilder == null) {
       responseBuilder = exchange.readResponseHeaders(false)!!
       if (invokeStartEvent) {
-        exchange.responseHeadersEnd()
+        exchange.responseHeadersStart()
         invokeStartEvent = false
       }
     }
 
     var response = responseBuilder
         .request(request)
-        .handshake(exchange.connection.handshake)
+        .handshake(exchange.connection.handshake())
         .sentRequestAtMillis(sentRequestMillis)
         .receivedResponseAtMillis(System.currentTimeMillis())
         .build()
@@ -96,11 +97,11 @@ public class CallServerInterceptor(private val forWebSocket: Boolean) : Intercep
       // Server sent a 100-continue; read again to get the actual response status.
       responseBuilder = exchange.readResponseHeaders(false)!!
       if (invokeStartEvent) {
-        exchange.responseHeadersEnd()
+        exchange.responseHeadersStart()
       }
       response = responseBuilder
           .request(request)
-          .handshake(exchange.connection.handshake)
+          .handshake(exchange.connection.handshake())
           .sentRequestAtMillis(sentRequestMillis)
           .receivedResponseAtMillis(System.currentTimeMillis())
           .build()
@@ -108,14 +109,14 @@ public class CallServerInterceptor(private val forWebSocket: Boolean) : Intercep
     }
 
     // Marks the headers as received before the body is opened.
-    exchange.responseDone(response)
+    exchange.responseHeadersEnd(response)
 
     // A 101 on a WebSocket call gets an empty body, because the stream now belongs to the upgraded
     // protocol.
     response = if (forWebSocket && code == 101) {
       // Connection is upgrading, but we need to ensure interceptors see a non-null response body.
       response.newBuilder()
-          .body(Util.EMPTY_RESPONSE)
+          .body(EMPTY_RESPONSE)
           .build()
     } else {
       response.newBuilder()
@@ -126,7 +127,7 @@ public class CallServerInterceptor(private val forWebSocket: Boolean) : Intercep
     // Connection: close means this connection takes no further exchanges.
     if (("close".equals(response.headers.get("Connection"), ignoreCase = true)) ||
      ("close".equals(response.header("Connection"), ignoreCase = true))) {
-      exchange.noNewExchanges()
+      exchange.noNewExchangesOnConnection()
     }
 
     // 204 and 205 must carry no body. An unknown length (-1) is not rejected.
