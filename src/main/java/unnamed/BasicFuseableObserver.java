@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
 
 /**
  * Base class for a fuseable observer that sits between an upstream Disposable
@@ -144,7 +146,7 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
      * @return the established mode (0 if the upstream doesn't support the requested mode)
      */
     public final int requestFusion(int mode) {
-        QueueSubscription qs = queue;
+        QueueFuseable qs = queue;
         // mode bit 4 disables fusion here
         if (qs != null && (mode & 4) == 0) {
             int m = qs.requestFusion(mode);

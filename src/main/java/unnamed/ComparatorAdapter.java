@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueDisposable;
+
 /**
  * Both overrides always throw and are final, so subclasses cannot supply them.
  */
 public abstract class ComparatorAdapter<T> implements QueueDisposable<T> {
     @Override
-    public final boolean equivalent(T value1, T value2) {
+    public final boolean offer(T value1, T value2) {
         throw new UnsupportedOperationException("Should not be called");
     }
 

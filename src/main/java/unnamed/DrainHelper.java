@@ -2,14 +2,18 @@ package unnamed;
 
 import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BooleanSupplier;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
 import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.internal.util.ObservableQueueDrain;
+import io.reactivex.internal.util.QueueDrain;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -64,10 +68,10 @@ public final class DrainHelper {
      */
     public static <T, U> boolean checkTerminatedObserver(boolean done,
         boolean empty, Observer<?> observer, boolean delayError,
-        SimpleQueue<?> queue, Disposable disposable, ObserverQueueDrain<T, U> qd) {
+        SimpleQueue<?> queue, Disposable disposable, ObservableQueueDrain<T, U> qd) {
         // Cancellation is checked first; the queue is cleared and the disposable disposed without
         // a null check, so it must not be null here.
-        if (qd.isCancelled()) {
+        if (qd.cancelled()) {
             queue.clear();
             disposable.dispose();
             return true;
@@ -80,7 +84,7 @@ public final class DrainHelper {
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    Throwable e = qd.getError();
+                    Throwable e = qd.error();
                     if (e != null) {
                         observer.onError(e);
                     } else {
@@ -91,7 +95,7 @@ public final class DrainHelper {
             } else {
                 // Without delayError, an error is signalled at once and any queued items are
                 // discarded.
-                Throwable e = qd.getError();
+                Throwable e = qd.error();
                 if (e != null) {
                     queue.clear();
                     if (disposable != null) {
@@ -148,7 +152,7 @@ public final class DrainHelper {
         // A negative hint selects an unbounded queue sized by its absolute value; otherwise a
         // single-producer single-consumer array queue.
         return capacityHint < 0 ?
-            new UnboundedQueue<>(-capacityHint) : new SpscArrayQueue<>(capacityHint);
+            new SpscLinkedArrayQueue<>(-capacityHint) : new SpscArrayQueue<>(capacityHint);
     }
 
     public static <T> boolean postCompleteDrain(long r,
@@ -212,16 +216,16 @@ public final class DrainHelper {
      * @param qd the QueueDrain instance
      * @return true if the drain loop should quit
      */
-    public static <T, U> boolean checkTerminatedSubscriber(boolean isDone, boolean isEmpty, Subscriber<?> s, boolean unsubscribeOnEmpty, SimpleQueue<?> queue, SubscriberQueueDrain<T, U> qd) {
+    public static <T, U> boolean checkTerminatedSubscriber(boolean isDone, boolean isEmpty, Subscriber<?> s, boolean unsubscribeOnEmpty, SimpleQueue<?> queue, QueueDrain<T, U> qd) {
         // Cancellation only clears the queue here; any disposal is left to the caller.
-        if (qd.isCancelled()) {
+        if (qd.cancelled()) {
             queue.clear();
             return true;
         }
         if (isDone) {
             if (unsubscribeOnEmpty) {
                 if (isEmpty) {
-                    Throwable e = qd.getError();
+                    Throwable e = qd.error();
                     if (e != null) {
                         s.onError(e);
                     } else {
@@ -230,7 +234,7 @@ public final class DrainHelper {
                     return true;
                 }
             } else {
-                Throwable e = qd.getError();
+                Throwable e = qd.error();
                 if (e != null) {
                     queue.clear();
                     s.onError(e);
@@ -275,14 +279,14 @@ public final class DrainHelper {
 
 
     public static <T, U> void drainFusedObserver(
-        PlainQueue<T> q, Observer<? super U> a,
+        SimplePlainQueue<T> q, Observer<? super U> a,
         boolean delayError, Disposable dispose,
-        ObserverQueueDrain<T, U> qd) {
+        ObservableQueueDrain<T, U> qd) {
 
         int missed = 1;
 
         while (!checkTerminatedObserver(
-            qd.isDone(),
+            qd.done(),
             q.isEmpty(),
             a,
             delayError,
@@ -294,7 +298,7 @@ public final class DrainHelper {
 
                 // done is read before poll, so done plus a null poll means no item can still
                 // arrive.
-                boolean done = qd.isDone();
+                boolean done = qd.done();
 
                 T requestValue = q.poll();
 
@@ -321,14 +325,14 @@ public final class DrainHelper {
                     break;
                 }
 
-                qd.emit(a, requestValue);
+                qd.accept(a, requestValue);
             }
         }
     }
 
     public static <T, U> void drainBackpressuredSubscriber(
-        PlainQueue<T> queue, Subscriber<? super U> a,
-        boolean delayError, Disposable d, SubscriberQueueDrain<T, U> qd) {
+        SimplePlainQueue<T> queue, Subscriber<? super U> a,
+        boolean delayError, Disposable d, QueueDrain<T, U> qd) {
 
         boolean done;
         boolean empty;
@@ -336,7 +340,7 @@ public final class DrainHelper {
 
         for (; ; ) {
 
-            done = qd.isDone();
+            done = qd.done();
 
             T requestValue = queue.poll();
 
@@ -374,9 +378,9 @@ public final class DrainHelper {
                     return;
                 }
 
-                if (qd.tryEmit(a, requestValue)) {
+                if (qd.accept(a, requestValue)) {
                     // Long.MAX_VALUE means unbounded, so nothing is counted; the count drops only
-                    // when tryEmit returns true.
+                    // when accept returns true.
                     if (r != Long.MAX_VALUE) {
                         qd.produced(1);
                     }
