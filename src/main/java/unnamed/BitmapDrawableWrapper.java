@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
+import com.bumptech.glide.load.engine.Initializable;
 import com.facebook.common.internal.DoNotStrip;
 
 /**
@@ -8,7 +9,7 @@ import com.facebook.common.internal.DoNotStrip;
  * cache given at construction.
  */
 public class BitmapDrawableWrapper extends DrawableWrapper<BitmapDrawable>
-    implements SizedDrawable
+    implements Initializable
 {
 
   public final BitmapMemoryCache bitmapMemoryCache;
@@ -32,7 +33,7 @@ public class BitmapDrawableWrapper extends DrawableWrapper<BitmapDrawable>
   }
 
   @Override
-  public void prepare()
+  public void initialize()
   {
     drawable.getBitmap().prepareToDraw();
   }

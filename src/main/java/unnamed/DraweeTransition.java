@@ -13,6 +13,7 @@ import android.transition.TransitionValues;
 import android.view.ViewGroup;
 
 import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.DraweeView;
 import javax.annotation.Nullable;
@@ -120,15 +121,15 @@ public class DraweeTransition extends Transition {
     // DraweeView, so the cast holds.
     final DraweeView view = (DraweeView) startValues.view;
 
-    ScalingUtils.ScaleAnimationState animationState =
-        new ScalingUtils.ScaleAnimationState(
+    ScalingUtils.InterpolatingScaleType animationState =
+        new ScalingUtils.InterpolatingScaleType(
             fromScale,
             toScale,
             startBounds,
             endBounds,
             fromFocusPoint,
             toFocusPoint);
-    // The hierarchy now draws through animationState, so each setProgress call below changes what
+    // The hierarchy now draws through animationState, so each setValue call below changes what
     // is shown.
     ((GenericDraweeHierarchy) view.getHierarchy()).setActualImageScaleType(animationState);
 
@@ -140,7 +141,7 @@ public class DraweeTransition extends Transition {
           public void onAnimationUpdate(ValueAnimator animation) {
             float progress = (float) animation.getAnimatedValue();
 
-            animationState.setProgress(progress);
+            animationState.setValue(progress);
           }
         });
     // onAnimationEnd also runs when the animator is cancelled, so the plain end scale type always

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.R;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -40,7 +41,7 @@ public class RadialLayout extends ConstraintLayout {
     LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
     // This creates shapeDrawable, which setBackgroundColor writes to, so it must run before any
     // color is set.
-    ViewSupport.setBackground(this, this.createBackgroundDrawable());
+    ViewCompat.setBackground(this, this.createBackgroundDrawable());
     TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RadialViewGroup, defStyleAttr, 0);
     this.radius = attributes.getDimensionPixelSize(R.styleable.RadialViewGroup_materialCircleRadius, 0);
     this.updateRunnable = new Runnable() {
@@ -66,7 +67,7 @@ public class RadialLayout extends ConstraintLayout {
     super.addView(child, index, params);
     // -1 is View.NO_ID. constrainCircle needs a real id for each child, so one is generated.
     if (child.getId() == -1) {
-      child.setId(ViewSupport.generateViewId());
+      child.setId(ViewCompat.generateViewId());
     }
 
     this.scheduleUpdate();

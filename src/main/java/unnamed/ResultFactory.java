@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.infer.annotation.Nullsafe;
 import javax.annotation.Nullable;
 
@@ -16,8 +17,8 @@ public interface ResultFactory
     public Handle create(@Nullable final Context p0);
     
     @Nullable
-    public Reference getPrimary();
+    public ImageDecoder getPrimary();
     
     @Nullable
-    public Reference getSecondary();
+    public ImageDecoder getSecondary();
 }
