@@ -39,6 +39,7 @@ import kotlinx.android.synthetic.main.fragment_market_depth.*
 import android.view.MotionEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import androidx.core.content.ContextCompat
@@ -865,15 +866,15 @@ class MarketDepthFragment : BaseFragment() {
     var priceText: String = ""
     var quantityText: String = ""
     var exchangeCode: String = ""
-    var activeDisposable: RequestDisposable? = null
-    var buysideDisposable: RequestDisposable? = null
+    var activeDisposable: Disposable? = null
+    var buysideDisposable: Disposable? = null
     var accountId : Int = 0
     var loadingState = 0
     var pageOffset = 0
     var session : Session? = null
     var depthLevel: Int = 0
     var orderResult : OrderConfirmation = OrderConfirmation()
-    var confirmOrderDisposable : RequestDisposable? = null
+    var confirmOrderDisposable : Disposable? = null
 
      fun loadPriceLevels(type: String?) {
         // Unlike the other loaders, the offline path here also dismisses the dialog before showing
@@ -1889,7 +1890,7 @@ class MarketDepthFragment : BaseFragment() {
     var selectedIndex = 0
     var tradeItems: ArrayList<OrderPriceDetails> = arrayListOf()
     var tradeEntries: List<TradeEntry> = arrayListOf()
-    var subscriptionHolder = SubscriptionHolder()
+    var subscriptionHolder = CompositeDisposable()
 
     fun setupSpinners() {
         marketDepthPresenter = OrderData(
