@@ -80,14 +80,14 @@ open class MainActivity : BaseActivity() {
                     // currentTab and the colours change before the timeout check, so an expired
                     // session still leaves this tab marked as selected.
                     currentTab = 1
-                    findViewById<LinearLayout>(ViewIds.Id.L8).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<LinearLayout>(ViewIds.Id.d8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.g8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.P7).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.E8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<AppCompatImageView>(ViewIds.Id.i6).setVisibility(View.GONE)
-                    findViewById<TfTextView>(ViewIds.Id.kf).setVisibility(View.VISIBLE)
-                    findViewById<TfTextView>(ViewIds.Id.kf).text = LanguageHelper.getSessionMessage(this)
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
+                    findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.VISIBLE)
+                    findViewById<TfTextView>(R.id.tvUserName).text = LanguageHelper.getSessionMessage(this)
                     // Only tab 1 shows this message view and sets session state 1; the other tabs
                     // leave the state unchanged.
                     LanguageHelper.setSessionState(this, 1)
@@ -110,13 +110,13 @@ open class MainActivity : BaseActivity() {
             2 -> {
                 if (currentTab != 2) {
                     currentTab = 2
-                    findViewById<LinearLayout>(ViewIds.Id.d8).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<LinearLayout>(ViewIds.Id.L8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.g8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.P7).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.E8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<AppCompatImageView>(ViewIds.Id.i6).setVisibility(View.GONE)
-                    findViewById<TfTextView>(ViewIds.Id.kf).setVisibility(View.GONE)
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
+                    findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
                         AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
@@ -131,13 +131,13 @@ open class MainActivity : BaseActivity() {
             3 -> {
                 if (currentTab != 3) {
                     currentTab = 3
-                    findViewById<LinearLayout>(ViewIds.Id.P7).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.g8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.d8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.L8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.E8).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<AppCompatImageView>(ViewIds.Id.i6).setVisibility(View.GONE)
-                    findViewById<TfTextView>(ViewIds.Id.kf).setVisibility(View.GONE)
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
+                    findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
+                    findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
                         AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
@@ -159,14 +159,14 @@ open class MainActivity : BaseActivity() {
             4 -> {
                 if (currentTab != 4) {
                     currentTab = 4
-                    findViewById<LinearLayout>(ViewIds.Id.P7).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<LinearLayout>(ViewIds.Id.g8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.d8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.L8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.E8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
                     // Tab 4 is the only tab that shows this image view.
-                    findViewById<AppCompatImageView>(ViewIds.Id.i6).setVisibility(View.VISIBLE)
-                    findViewById<TfTextView>(ViewIds.Id.kf).setVisibility(View.GONE)
+                    findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.VISIBLE)
+                    findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
                         AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
@@ -180,13 +180,13 @@ open class MainActivity : BaseActivity() {
             5 -> {
                 if (currentTab != 5) {
                     currentTab = 5
-                    findViewById<LinearLayout>(ViewIds.Id.g8).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<LinearLayout>(ViewIds.Id.d8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.L8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.P7).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(ViewIds.Id.E8).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<AppCompatImageView>(ViewIds.Id.i6).setVisibility(View.GONE)
-                    findViewById<TfTextView>(ViewIds.Id.kf).setVisibility(View.GONE)
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
+                    findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
                         AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
@@ -306,7 +306,7 @@ open class MainActivity : BaseActivity() {
         dialog!!.window?.setGravity(Gravity.CENTER)
         dialog!!.setCancelable(false)
         dialog!!.setContentView(R.layout.custom_progressbar)
-        var txt = dialog!!.findViewById<TfTextView>(ViewIds.Id.Ka)
+        var txt = dialog!!.findViewById<TfTextView>(R.id.tvProgressMessage)
         txt.text = message
         dialog!!.show()
     }

@@ -34,8 +34,6 @@ object ViewIds {
         const val btnUpdate = R.id.btnUpdate
         const val closeButton = R.id.closeButton
         const val currencySpinner = R.id.currency_spinner  // the spinners FinancialFragment reads by their R.id names
-        const val d8 = R.id.llWatchlist  // bottom tab 2
-        const val E8 = R.id.llPortfolio  // bottom tab 3
         const val edtAddress = R.id.edtAddress
         const val edtCode = R.id.edtCode
         const val edtEmail = R.id.edtEmail
@@ -43,9 +41,7 @@ object ViewIds {
         const val edtPhone = R.id.edtPhone
         const val edtShares = R.id.edtShares
         const val etOtp = R.id.etOtp
-        const val g8 = R.id.llSettings  // bottom tab 5
         const val gainersTab = R.id.gainersTab
-        const val i6 = R.id.detailIcon  // header icon shown on tab 4 only
         const val imgAdd = R.id.imgAdd
         const val imgAlert = R.id.imgAlert
         const val imgAlerts = R.id.imgAlerts
@@ -66,9 +62,6 @@ object ViewIds {
         const val ivMessage = R.id.ivMessage
         const val ivShownOnMore = R.id.notificationIcon  // shown by MoreFragment, hidden by FinancialFragment
         const val ivToolbarIcon = R.id.ivToolbarIcon
-        const val Ka = R.id.tvProgressMessage  // message of custom_progressbar
-        const val kf = R.id.tvUserName  // session message in the dashboard header
-        const val L8 = R.id.llHome  // bottom tab 1
         const val lastUpdateText = R.id.lastUpdateText
         const val layoutSecurity = R.id.layoutSecurity
         const val layoutShares = R.id.layoutShares
@@ -87,7 +80,6 @@ object ViewIds {
         const val losersTab = R.id.losersTab
         const val marketList = R.id.marketList
         const val messageIcon = R.id.messageIcon
-        const val P7 = R.id.llNews  // bottom tab 4
         const val pieChart = R.id.pieChart
         const val primaryText = R.id.tvFirst  // item_financial, as FinancialSOAAdapter names them
         const val rbFromMarket = R.id.rdbFromMarket  // onRadioButtonClicked tests the R.id names
