@@ -34,11 +34,11 @@ class LogoutCallback(private val activity: MainActivity) : Callback<ApiResponse<
 
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 } else {
-                    AppUtils.showSnackbar(activity, response.body()?.message!!, MessageType.Level.messageLevel)
+                    AppUtils.showSnackbar(activity, response.body()?.message!!, MessageType.Level.ERROR)
                 }
 
             } else {
-                AppUtils.showSnackbar(activity, response.body()?.message!!, MessageType.Level.messageLevel)
+                AppUtils.showSnackbar(activity, response.body()?.message!!, MessageType.Level.ERROR)
             }
         }
     }

@@ -587,7 +587,7 @@ class MarketDepthFragment : BaseFragment() {
 
 
         } else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         }
 
     }
@@ -612,7 +612,7 @@ class MarketDepthFragment : BaseFragment() {
         // Equal counts as expired. With a timeout of 15 and exactly 15 minutes elapsed, the user
         // is redirected.
         if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.Level.warning())
 
             LoginRedirect(mActivity!!).redirect()
         } else {
@@ -706,7 +706,7 @@ class MarketDepthFragment : BaseFragment() {
                 })
 
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         }
     }
 
@@ -752,7 +752,7 @@ class MarketDepthFragment : BaseFragment() {
                 }
             })
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         }
     }
 
@@ -846,7 +846,7 @@ class MarketDepthFragment : BaseFragment() {
 
             })
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         }
     }
 

@@ -30,19 +30,11 @@ object MessageType {
         const val WARNING = MessageType.WARNING
         const val SUCCESS = MessageType.SUCCESS
         const val ErrorLevel = MessageType.ERROR
-        const val messageLevel = MessageType.ERROR
-
-        /** The level of the no-connection message. */
-        @get:JvmName("valueLevel")
-        val value get() = WARNING
 
         fun error() = ERROR
         fun warning() = WARNING
         fun success() = SUCCESS
         fun failure() = ERROR
-        fun invalid() = ERROR
-        fun value() = WARNING
-        fun getValue() = WARNING
         fun errorLevel() = ERROR
         fun getError() = ERROR
         fun getWarning() = WARNING

@@ -40,7 +40,7 @@ class MoreFragment: BaseFragment() {
                         // snackbar is shown and the redirect to login is skipped.
                         if ( !AppUtils.isNetworkAvailable(mActivity!!) ) {
                             val msg: String = mActivity!!.resources.getString(R.string.internet_connection)
-                            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.value())
+                            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.warning())
                             return
                         }
                         LoginRedirect(mActivity!!).redirect()
@@ -57,7 +57,7 @@ class MoreFragment: BaseFragment() {
         // Expiry counts as reached when the minutes since the last saved activity equal the
         // timeout, not only when they exceed it. In that case the target screen is never opened.
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -74,7 +74,7 @@ class MoreFragment: BaseFragment() {
     private fun onShareTransferClick(view: View) {
 
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -89,7 +89,7 @@ class MoreFragment: BaseFragment() {
     private fun onSettingsClick(view: View) {
 
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -104,7 +104,7 @@ class MoreFragment: BaseFragment() {
     private fun onUpdateProfileClick(view: View) {
 
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -119,7 +119,7 @@ class MoreFragment: BaseFragment() {
 
     private fun onDepositFundClick(view: View) {
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -132,7 +132,7 @@ class MoreFragment: BaseFragment() {
 
     private fun onTermsClick(view: View) {
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -145,7 +145,7 @@ class MoreFragment: BaseFragment() {
 
     private fun onWithdrawClick(view: View) {
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -159,7 +159,7 @@ class MoreFragment: BaseFragment() {
     private fun onPrivacyPolicyClick(view: View) {
 
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.value())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
             LoginRedirect(mActivity!!).redirect()
         }
         else {

@@ -698,7 +698,7 @@ class MarketsChartActivity : MainActivity(){
         // the snackbar can come back on every tick.
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.value)
+            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
             return
         }
 
@@ -797,7 +797,7 @@ class MarketsChartActivity : MainActivity(){
 
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.value)
+            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
             return
         }
 
@@ -908,7 +908,7 @@ class MarketsChartActivity : MainActivity(){
     fun fetchRefreshData(tick: Long?) {
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.value)
+            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
             return
         }
 

@@ -108,7 +108,7 @@ class SplashActivity : MainActivity() {
                 utils.showSnackbar(
                     activity,
                     activity.getString(R.string.internet_connection),
-                    MessageType.Level.value()
+                    MessageType.Level.warning()
                 )
                 return
             }

@@ -244,7 +244,7 @@ class UpdateProfileActivity : MainActivity() {
         // Emptiness is checked before format, so a blank email gets enter_email and not the
         // invalid-format message.
         if (!AppUtils.isValidEmail(findViewById<TfEditText>(ViewIds.Id.edtEmail).text.toString().trim())) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_valid_email), MessageType.Level.invalid())
+            AppUtils.showSnackbar(this, getString(R.string.enter_valid_email), MessageType.Level.error())
             return
         }
         if (findViewById<TfEditText>(ViewIds.Id.edtPhone).text.toString().trim().isEmpty()) {
