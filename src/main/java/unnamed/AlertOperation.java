@@ -3,7 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An alert operation from omsGetAlertOperations (also named MarketType2). MarketTypeAdapter2
+ * An alert operation from omsGetAlertOperations. AlertOperationAdapter
  * calls getId()/getLabel(), AlertSettingsActivity reads .id.
  */
 public class AlertOperation {

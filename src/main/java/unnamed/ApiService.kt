@@ -471,7 +471,7 @@ interface ApiService {
     fun getAlertOperations(
         @Field("LanguageCode") languageCode: String,
         @Field("identifier") identifier: String
-    ): Call<ApiResponse<List<MarketType2>>>
+    ): Call<ApiResponse<List<AlertOperation>>>
 
     @FormUrlEncoded
     @POST("boGetCustomerRegionsPortfolioTypes")

@@ -35,6 +35,4 @@ typealias GetCustomerCurrenciesResponse = AccountOption
 
 typealias GetRegionsResponse = MarketType
 
-typealias MarketType2 = AlertOperation
-
 typealias BookResponseData = OrderDetails

@@ -24,8 +24,8 @@ import unnamed.DecimalDigitsInputFilter
 import unnamed.LanguageHelper
 import unnamed.LocaleHelper
 import unnamed.MainActivity
-import unnamed.MarketType2
-import unnamed.MarketTypeAdapter2
+import unnamed.AlertOperation
+import unnamed.AlertOperationAdapter
 import unnamed.MessageType
 import unnamed.OrderData
 import unnamed.PriceType
@@ -46,7 +46,7 @@ class AlertSettingsActivity : MainActivity(){
     }
 
     private var lastClickTime: Long = 0
-    var operationAdapter: MarketTypeAdapter2? = null
+    var operationAdapter: AlertOperationAdapter? = null
     var conditionAdapter: PriceTypeAdapter? = null
     var accountTypeAdapter: OrderData? = null
 
@@ -56,7 +56,7 @@ class AlertSettingsActivity : MainActivity(){
     var targetPrice: Double = 0.0
     var expiryDays = 0
     var conditions: List<PriceType> = arrayListOf()
-    var operations: List<MarketType2> = arrayListOf()
+    var operations: List<AlertOperation> = arrayListOf()
     var priority = 1
 
     var notifyMode = 1
@@ -297,19 +297,19 @@ class AlertSettingsActivity : MainActivity(){
         val message1 = getString(R.string.msg_please_wait)
         showProgress(this, message1)
         ApiClient.getApiService(this).getAlertOperations(LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
-            .enqueue(object : Callback<ApiResponse<List<MarketType2>>> {
-                override fun onResponse(call: Call<ApiResponse<List<MarketType2>>>, response: Response<ApiResponse<List<MarketType2>>>) { dismissDialog()
+            .enqueue(object : Callback<ApiResponse<List<AlertOperation>>> {
+                override fun onResponse(call: Call<ApiResponse<List<AlertOperation>>>, response: Response<ApiResponse<List<AlertOperation>>>) { dismissDialog()
                     if (response.body() != null) {
                         if (response.body()?.status == 1){
                             if (response.body()!!.data.size > 0) {
-                                operations = response.body()?.data as MutableList<MarketType2>
+                                operations = response.body()?.data as MutableList<AlertOperation>
                                 operationAdapter!!.setItems(operations)
                                 selectOperationItem(findViewById<Spinner>(R.id.operation),operations,selectedOperationId.toString())
                             }
                         }
                     }
                 }
-                override fun onFailure(call: Call<ApiResponse<List<MarketType2>>>, t: Throwable) {dismissDialog()
+                override fun onFailure(call: Call<ApiResponse<List<AlertOperation>>>, t: Throwable) {dismissDialog()
                     t.localizedMessage.toString()
                 }
             })
@@ -374,7 +374,7 @@ class AlertSettingsActivity : MainActivity(){
     /**
      * This parameter receives the operation id from loadOperations, passed as a string.
      */
-    private fun selectOperationItem(spinner: Spinner?, operations: List<MarketType2>, selectedConditionId: String) {
+    private fun selectOperationItem(spinner: Spinner?, operations: List<AlertOperation>, selectedConditionId: String) {
         for (i in operations.indices) {
             if (operations[i].id.toString() == selectedConditionId) {
                 spinner!!.setSelection(i)
@@ -417,12 +417,12 @@ class AlertSettingsActivity : MainActivity(){
         // response arrives.
         findViewById<Spinner>(R.id.condition).setSelection(0)
 
-        operationAdapter = MarketTypeAdapter2(
+        operationAdapter = AlertOperationAdapter(
             this,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             operations,
-            onAlertOperationseselected = object : MarketTypeAdapter2.OptionSelectedListener {
+            onOperationSelected = object : AlertOperationAdapter.OptionSelectedListener {
                 override fun onItemSelected(id: Int,  Desc: String) {
                     selectedOperationId = id
                 }

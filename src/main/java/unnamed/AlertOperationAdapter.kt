@@ -9,21 +9,21 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.privenex.dse_globalone.R
 
-open class MarketTypeAdapter2(
+open class AlertOperationAdapter(
     context: Context,
     val itemLayoutResId: Int,
-    textviewId: Int, priceTypeList: List<AlertOperation>,
-    onAlertOperationseselected: OptionSelectedListener
+    textviewId: Int, operations: List<AlertOperation>,
+    onOperationSelected: OptionSelectedListener
 )
     : ArrayAdapter<AlertOperation>(
-    context, itemLayoutResId, textviewId, priceTypeList
+    context, itemLayoutResId, textviewId, operations
 ) {
 
-    var listener: OptionSelectedListener = onAlertOperationseselected
+    var listener: OptionSelectedListener = onOperationSelected
 
     var inflater: LayoutInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    private var items: List<AlertOperation>? = priceTypeList
+    private var items: List<AlertOperation>? = operations
 
     interface OptionSelectedListener {
         fun onItemSelected(position: Int, name: String)
