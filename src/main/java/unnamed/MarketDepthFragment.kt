@@ -104,7 +104,7 @@ class MarketDepthFragment : BaseFragment() {
     var depthDisposable: Disposable? = null
 
     /**
-     * Set to 2 in checkSessionTimeout just before out-of-market orders are fetched.
+     * Set to 2 in showBasket just before out-of-market orders are fetched.
      */
     @JvmField
     var retryCount = 0
@@ -129,7 +129,7 @@ class MarketDepthFragment : BaseFragment() {
             .subscribe({ tick -> fetchMarketDepth(tick) }, { error -> onTimerError(error) })
     }
 
-    fun checkSessionTimeout() {
+    fun showBasket() {
         // The session counts as expired when the minutes since the last activity reach the
         // timeout, equality included. With a timeout of 15, exactly 15 minutes already redirects.
         val sessionOut = AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)
@@ -153,9 +153,9 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
         } else {
             mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
-            val av1 = ApiClient.getService(mActivity!!)
+            val call = ApiClient.getService(mActivity!!)
                 .getMarkets(LanguageHelper.getLanguageCodeEn(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
-            av1.enqueue(object : Callback<ApiResponse<List<OrderItem>>> {
+            call.enqueue(object : Callback<ApiResponse<List<OrderItem>>> {
                 override fun onResponse(call: Call<ApiResponse<List<OrderItem>>>, response: Response<ApiResponse<List<OrderItem>>>) {
                     if (response.body() != null) {
                         if (response.body()!!.status == 1) {
@@ -193,7 +193,7 @@ class MarketDepthFragment : BaseFragment() {
     var mActivity: MainActivity? = null
 
 
-    fun checkSessionTimeout2() {
+    fun showOpenOrders() {
         // The !! throws if mActivity is null, for example before the fragment is attached.
         val act = mActivity!!
         val minutes = AppUtils.getTimeDifferenceMinutes(act)
@@ -530,7 +530,7 @@ class MarketDepthFragment : BaseFragment() {
     var lastClickTime = 0L
     var mode: Int = 0
     var chartItems: ArrayList<ChartItem> = ArrayList()
-    var pageIndex: Int = 1
+    var priceTypeSide: Int = 1
 
 
     // Polls every 4 seconds, starting after 1 second.
@@ -608,7 +608,7 @@ class MarketDepthFragment : BaseFragment() {
     fun ignoreError(e: Throwable) {
     }
 
-    fun checkSessionTimeout3() {
+    fun showOrderForm() {
         // Equal counts as expired. With a timeout of 15 and exactly 15 minutes elapsed, the user
         // is redirected.
         if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
@@ -715,7 +715,7 @@ class MarketDepthFragment : BaseFragment() {
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
             RetrofitManager.getApiService(mActivity!!).getPriceTypes(
-                pageIndex.toString(),
+                priceTypeSide.toString(),
                 marketId.toString(),
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
                 "bjKVl36yOkgwrGXkxmxuQ==").enqueue(object : Callback<ApiResponse<List<GetPriceTypeResponse>>> {
@@ -735,7 +735,7 @@ class MarketDepthFragment : BaseFragment() {
                                 mActivity!!.dismissDialog()
                                 return
                             }
-                            // tradeItems is replaced with this page's list, selected by pageIndex
+                            // tradeItems is replaced with the list for the side in priceTypeSide
                             // and marketId.
                             tradeItems = body.data as ArrayList<GetPriceTypeResponse>
                             priceFormatter!!.updateMarketList(tradeItems)
@@ -853,7 +853,7 @@ class MarketDepthFragment : BaseFragment() {
 
 
     var priceLevels: ArrayList<OrderItem> = ArrayList()
-    var pageNumber: Int = 1
+    var orderSide: Int = 1
     /**
      * Both prices stay 0.0 until a security list loads. Between loads they keep the last matched
      * security's range.
@@ -870,7 +870,7 @@ class MarketDepthFragment : BaseFragment() {
     var buysideDisposable: Disposable? = null
     var accountId : Int = 0
     var loadingState = 0
-    var pageOffset = 0
+    var confirmByTrader = 0
     var session : Session? = null
     var depthLevel: Int = 0
     var orderResult : OrderConfirmation = OrderConfirmation()
@@ -879,13 +879,13 @@ class MarketDepthFragment : BaseFragment() {
      fun loadPriceLevels(type: String?) {
         // Unlike the other loaders, the offline path here also dismisses the dialog before showing
         // the snackbar.
-        if (!NetworkUtils.isNetworkAvailable(activity3!!)) {
-            activity3!!.dismissDialog()
-            val msg = activity3!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
+        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
+            mActivity!!.dismissDialog()
+            val msg = mActivity!!.resources.getString(R.string.internet_connection)
+            NetworkUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
         } else{
-            RetrofitClient.getClient(activity3!!)
-                .getSecuritySymbol(PrefUtils.getLanguage(activity3!!),
+            RetrofitClient.getClient(mActivity!!)
+                .getSecuritySymbol(PrefUtils.getLanguage(mActivity!!),
                        "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<Security>>> {
                     override fun onResponse(
@@ -896,43 +896,43 @@ class MarketDepthFragment : BaseFragment() {
                         // dismisses the dialog.
                         if (response.body() != null && response.body()!!.status == 1) {
                             if (response.body()?.data != null) {
-                                // An empty list fails at stopItems[0] with an index exception. A
+                                // An empty list fails at items[0] with an index exception. A
                                 // failed list cast throws too. The catch absorbs both, so no field
                                 // is updated and the dialog stays as it was.
                                 try {
-                                    val queuesBytoList: MutableList<Security> =
+                                    val securities: MutableList<Security> =
                                         response.body()?.data!! as MutableList<Security>
-                                    stopItems = queuesBytoList
+                                    items = securities
                                      // Kotlin's nullable equals returns false for a null type, so
                                      // null takes the symbol-matching branch and matches no entry.
                                      if (type.equals("")){
-                                         (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text = stopItems[0].symbol
+                                         (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text = items[0].symbol
 
-                                         val defaultMin = stopItems[0].minPrice
-                                         val defaultMax = stopItems[0].maxPrice
+                                         val defaultMin = items[0].minPrice
+                                         val defaultMax = items[0].maxPrice
 
                                          maxPrice = defaultMax
                                          minPrice = defaultMin
 
                                          (findCachedViewById(ResourceIds.ViewIds.tvPriceRange) as TfTextView).text =
-                                             activity3!!.resources.getString(R.string.min) + ":" + stopItems[0].minPrice + "-" +
-                                                 activity3!!.resources.getString(R.string.max) + ":" + stopItems[0].maxPrice
+                                             mActivity!!.resources.getString(R.string.min) + ":" + items[0].minPrice + "-" +
+                                                 mActivity!!.resources.getString(R.string.max) + ":" + items[0].maxPrice
                                      }else{
                                          (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text = type
                                          // If several entries share the symbol, the last one wins.
                                          // If none match, maxPrice, minPrice and the range text
                                          // keep their earlier values.
-                                         for (i in stopItems.indices) {
-                                             if (stopItems[i].symbol.equals(type)) {
-                                                 val defaultMin = stopItems[i].minPrice
-                                                 val defaultMax = stopItems[i].maxPrice
+                                         for (i in items.indices) {
+                                             if (items[i].symbol.equals(type)) {
+                                                 val defaultMin = items[i].minPrice
+                                                 val defaultMax = items[i].maxPrice
 
                                                  maxPrice = defaultMax
                                                  minPrice = defaultMin
 
                                                  (findCachedViewById(ResourceIds.ViewIds.tvPriceRange) as TfTextView).text =
-                                                     activity3!!.resources.getString(R.string.min) + ":" + stopItems[i].minPrice + "-" +
-                                                         activity3!!.resources.getString(R.string.max) + ":" + stopItems[i].maxPrice
+                                                     mActivity!!.resources.getString(R.string.min) + ":" + items[i].minPrice + "-" +
+                                                         mActivity!!.resources.getString(R.string.max) + ":" + items[i].maxPrice
                                              }
                                          }
                                      }
@@ -941,15 +941,15 @@ class MarketDepthFragment : BaseFragment() {
                                     exception.localizedMessage
                                 }
                             } else {
-                                activity3!!.dismissDialog()
+                                mActivity!!.dismissDialog()
                             }
                         } else {
-                            activity3!!.dismissDialog()
+                            mActivity!!.dismissDialog()
                         }
                     }
 
                     override fun onFailure(call: Call<ApiResponse<List<Security>>>, t: Throwable) {
-                        activity3!!.dismissDialog()
+                        mActivity!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
                     }
@@ -958,12 +958,12 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     fun loadOrderList(){
-        if (!NetworkUtils.isNetworkAvailable(activity3!!)) {
-            val msg = activity3!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
+        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
+            val msg = mActivity!!.resources.getString(R.string.internet_connection)
+            NetworkUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
         } else{
-            RetrofitClient.getClient(activity3!!)
-                .getSecuritiesForOrderEntry(marketId.toString(), PrefUtils.getLanguage(activity3!!),
+            RetrofitClient.getClient(mActivity!!)
+                .getSecuritiesForOrderEntry(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<ChartItem>>> {
                     override fun onResponse(
@@ -981,15 +981,15 @@ class MarketDepthFragment : BaseFragment() {
                                 // submitOrder sends it unchanged.
                                 priceText = chartItems[0].securityId.toString()
                             } else {
-                                activity3!!.dismissDialog()
+                                mActivity!!.dismissDialog()
                             }
                         } else {
-                            activity3!!.dismissDialog()
+                            mActivity!!.dismissDialog()
                         }
                     }
 
                     override fun onFailure(call: Call<ApiResponse<List<ChartItem>>>, t: Throwable) {
-                        activity3!!.dismissDialog()
+                        mActivity!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
                     }
@@ -998,12 +998,12 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     fun loadTradeList(){
-        if (!NetworkUtils.isNetworkAvailable(activity3!!)) {
-            val msg = activity3!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
+        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
+            val msg = mActivity!!.resources.getString(R.string.internet_connection)
+            NetworkUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
         } else{
-            RetrofitClient.getClient(activity3!!)
-                .getAccountsListForOrderEntry(marketId.toString(), PrefUtils.getLanguage(activity3!!),
+            RetrofitClient.getClient(mActivity!!)
+                .getAccountsListForOrderEntry(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<ExtraItem>>> {
                     override fun onResponse(
@@ -1017,15 +1017,15 @@ class MarketDepthFragment : BaseFragment() {
                                 descList = response.body()!!.data as ArrayList<ExtraItem>
                                 adapterHelper!!.setItems(descList)
                             } else {
-                                activity3!!.dismissDialog()
+                                mActivity!!.dismissDialog()
                             }
                         } else {
-                            activity3!!.dismissDialog()
+                            mActivity!!.dismissDialog()
                         }
                     }
 
                     override fun onFailure(call: Call<ApiResponse<List<ExtraItem>>>, t: Throwable) {
-                        activity3!!.dismissDialog()
+                        mActivity!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
                     }
@@ -1037,35 +1037,35 @@ class MarketDepthFragment : BaseFragment() {
 
         val confirmText = (findCachedViewById(ResourceIds.ViewIds.tvConfirm) as TfTextView).text.toString().trim()
         // 2 while the button reads "confirm change", otherwise 1
-        var lastUpdateTimevv = 1
+        var orderKind = 1
         // The comparison is against the localized resource string, so the mode follows whatever
         // text the button currently shows in the active language. It runs before the network
         // check, so even an offline attempt resets lastUpdateTime for a new order.
-        if (confirmText == activity3!!.resources.getString(R.string.confirm_change)) {
-            lastUpdateTimevv = 2
+        if (confirmText == mActivity!!.resources.getString(R.string.confirm_change)) {
+            orderKind = 2
             lastUpdateTime = lastUpdateTime
         } else lastUpdateTime = 0
 
-        if (!NetworkUtils.isNetworkAvailable(activity3!!)) {
-            NetworkUtils.showSnackbar(activity3!!, activity3!!.resources.getString(R.string.internet_connection), Level.ERROR)
+        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
+            NetworkUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), Level.ERROR)
             return
         }
 
         // The progress dialog is shown only after the network check passes, so the offline return
         // never leaves it open.
-        activity3!!.showProgress(activity3!!, activity3!!.getString(R.string.msg_please_wait))
+        mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
 
-        // pageOffset is reset to 0 on each submit and sent as the final argument.
-        pageOffset = 0
-        val api = RetrofitClient.getClient(activity3!!)
+        // confirmByTrader is reset to 0 on each submit and sent as the final argument.
+        confirmByTrader = 0
+        val api = RetrofitClient.getClient(mActivity!!)
 
         // The arguments are positional and must stay in the order submitOrder declares them.
         // Swapping two string fields compiles but sends the wrong values.
         api.submitOrder(
-            PrefUtils.getSessionToken(activity3!!),
-            pageNumber.toString(),
+            PrefUtils.getSessionToken(mActivity!!),
+            orderSide.toString(),
             marketId.toString().trim(),
-            PrefUtils.getClientId(activity3!!),
+            PrefUtils.getClientId(mActivity!!),
             accountId.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.etVolume) as TfEditText).text.toString().trim(),
@@ -1078,7 +1078,7 @@ class MarketDepthFragment : BaseFragment() {
             (findCachedViewById(ResourceIds.ViewIds.etStopPrice) as TfEditText).text.toString().trim(),
             exchangeCode,
             (findCachedViewById(ResourceIds.ViewIds.tvTriggerPrice) as TfTextView).text.toString().trim(),
-            PrefUtils.getLanguage(activity3!!), "bjKVl36yOkgwrGXkxmxuQ==", lastUpdateTimevv, lastUpdateTime, pageOffset)
+            PrefUtils.getLanguage(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==", orderKind, lastUpdateTime, confirmByTrader)
             .enqueue(object : Callback<ApiResponse<OrderConfirmation?>> {
                 override fun onResponse(
                     call: Call<ApiResponse<OrderConfirmation?>>,
@@ -1086,7 +1086,7 @@ class MarketDepthFragment : BaseFragment() {
                 ) {
                     // The dialog opened before the request is closed first, so every response
                     // branch leaves the screen unblocked.
-                    activity3!!.dismissDialog()
+                    mActivity!!.dismissDialog()
                     if (response.body() != null) {
 
                         if (response.body()!!.status == 1) {
@@ -1100,26 +1100,26 @@ class MarketDepthFragment : BaseFragment() {
                                 // It rereads every field and the button text at that moment, so
                                 // edits made since the first submit are sent.
                                 OrderDetailsLoader(
-                                    activity3!!, message, selectedIndex.toString(), orderResult
-                                ) { if (lastUpdateTimevv == 2) submitSimpleOrder() else submitOrder(type, validity) }
+                                    mActivity!!, message, selectedIndex.toString(), orderResult
+                                ) { if (orderKind == 2) submitSimpleOrder() else submitOrder(type, validity) }
 
                             } else {
-                                NetworkUtils.showSnackbar(activity3!!, response.body()!!.message, Level.WARNING)
+                                NetworkUtils.showSnackbar(mActivity!!, response.body()!!.message, Level.WARNING)
                             }
                         } else {
-                            NetworkUtils.showSnackbar(activity3!!, response.body()!!.message, Level.WARNING)
+                            NetworkUtils.showSnackbar(mActivity!!, response.body()!!.message, Level.WARNING)
                         }
                     } else {
                         NetworkUtils.showSnackbar(
-                            activity3!!,
-                            activity3!!.getString(R.string.something_went_wrong),
+                            mActivity!!,
+                            mActivity!!.getString(R.string.something_went_wrong),
                             Level.WARNING
                         )
                     }
                 }
 
                 override fun onFailure(call: Call<ApiResponse<OrderConfirmation?>>, t: Throwable) {
-                    activity3!!.dismissDialog()
+                    mActivity!!.dismissDialog()
                     val error = t.localizedMessage
                     error.toString()
                 }
@@ -1533,7 +1533,7 @@ class MarketDepthFragment : BaseFragment() {
 
         val manager = ApiClient.getApiService(mActivity!!)
         val authorization = LanguageHelper.getTOKEN(mActivity)
-        val pageNumber = this.pageNumber.toString()
+        val orderSide = this.orderSide.toString()
         val marketId = this.marketId.toString().trim()
         val clientId = LanguageHelper.getClientId(mActivity!!)
         val accountId = this.accountId.toString().trim()
@@ -1549,10 +1549,10 @@ class MarketDepthFragment : BaseFragment() {
         val language = LanguageHelper.getLanguageCodeEn(mActivity!!)
 
         val payload = "bjKVl36yOkgwrGXkxmxuQ=="
-        val termId = pageOffset
+        val termId = confirmByTrader
 
         val call = manager.placeOrder(
-            authorization, pageNumber,
+            authorization, orderSide,
             marketId, clientId, accountId, symbol, quantity, openQty,
             orderType, validity, limitPrice, tradeSide,
             discloseQty, price, exchange, triggerPrice,
@@ -1743,7 +1743,7 @@ class MarketDepthFragment : BaseFragment() {
         val lastUpdate = dateTextView.text.toString().trim()
         val language = LanguageHelper.getLanguageCodeEn(mActivity!!)
         val payload = "bjKVl36yOkgwrGXkxmxuQ=="
-        val termId = pageOffset
+        val termId = confirmByTrader
 
         val call = manager.placeSimpleOrder(
             authorization, clientId, timestamp,
@@ -2475,26 +2475,13 @@ class MarketDepthFragment : BaseFragment() {
         }
     }
 
-    // Members the pieces call but none of them declared, written from their callers.
-
-    /** The host activity under the name the order-entry loaders use; the same object as mActivity. */
-    val activity3: MainActivity?
-        get() = mActivity
-
-    /** The security list under the name the security loader fills; the picker and the form read it as items. */
-    var stopItems: List<Security>
-        get() = items
-        set(value) {
-            items = value
-        }
-
     /**
      * Reloads the panel that retryCount names: 2 is the new-order form, any other value the order
      * list (see onRetryClick and onClearClick).
      */
     fun reload() {
         if (retryCount == 2) {
-            checkSessionTimeout3()
+            showOrderForm()
         } else {
             showMarketDepth()
         }
@@ -2599,14 +2586,14 @@ class MarketDepthFragment : BaseFragment() {
 
     /** Side 1 is buy and 2 is sell; the price types depend on the side. */
     fun onBuySelected(view: View) {
-        pageNumber = 1
-        pageIndex = 1
+        orderSide = 1
+        priceTypeSide = 1
         fetchPriceTypes()
     }
 
     fun onSellSelected(view: View) {
-        pageNumber = 2
-        pageIndex = 2
+        orderSide = 2
+        priceTypeSide = 2
         fetchPriceTypes()
     }
 
@@ -2626,7 +2613,7 @@ class MarketDepthFragment : BaseFragment() {
 
     /** From the basket to the open orders. */
     fun onDismissClick(view: View) {
-        checkSessionTimeout2()
+        showOpenOrders()
     }
 
     fun onRefreshClick(view: View) {
@@ -2637,7 +2624,7 @@ class MarketDepthFragment : BaseFragment() {
     /** From the open orders to the basket; row count 2 redraws the list once it is loaded. */
     fun onSaveClick(view: View) {
         rowCount = 2
-        checkSessionTimeout()
+        showBasket()
     }
 
     companion object {
@@ -2765,9 +2752,9 @@ class MarketDepthFragment : BaseFragment() {
                     AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
                 } else {
                     fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
-                    val av1 = ApiClient.getService(fr.mActivity!!)
+                    val call = ApiClient.getService(fr.mActivity!!)
                         .submitOrders(LanguageHelper.getToken(fr.mActivity!!), LanguageHelper.getClientId(fr.mActivity!!), orders.toString(), LanguageHelper.getMarketId(fr.mActivity!!), LanguageHelper.getLanguageCodeEn(fr.mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
-                    av1.enqueue(object : Callback<ApiResponse<List<Any>>> {
+                    call.enqueue(object : Callback<ApiResponse<List<Any>>> {
                         override fun onResponse(call: Call<ApiResponse<List<Any>>>, response: Response<ApiResponse<List<Any>>>) {
                             // The progress dialog is closed first, so it closes whether the body
                             // is missing, the status shows failure or the submit succeeded.
@@ -2835,14 +2822,14 @@ class MarketDepthFragment : BaseFragment() {
                                 AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
                             } else {
                                 fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
-                                val av1 = ApiClient.getService(fr.mActivity!!)
+                                val call = ApiClient.getService(fr.mActivity!!)
                                     .deleteOrders(LanguageHelper.getToken(fr.mActivity!!),
                                         LanguageHelper.getClientId(fr.mActivity!!),
                                         orders.toString(),
                                         LanguageHelper.getMarketId(fr.mActivity!!),
                                         LanguageHelper.getLanguageCodeEn(fr.mActivity!!),
                                         "bjKVl36yOkgwrGXkxmxuQ==")
-                                av1.enqueue(object : Callback<ApiResponse<List<Any>>> {
+                                call.enqueue(object : Callback<ApiResponse<List<Any>>> {
                                     override fun onResponse(call: Call<ApiResponse<List<Any>>>, response: Response<ApiResponse<List<Any>>>) {
                                         fr.mActivity!!.dismissDialog()
                                         if (response.body() != null) {
