@@ -44,37 +44,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import androidx.core.content.ContextCompat
 
-// This file is one part of the MarketDepthFragment class. It holds the order-entry
-// click handlers, the adapter setup, the refresh and live timers, and the market loading.
-// Members used here that are declared in other parts of the class:
-//   companion: fun clearData(fragment: MarketDepthFragment)
-//   companion: fun reload(fragment: MarketDepthFragment)
-//   companion: fun setTimestamp(fragment: MarketDepthFragment, timestamp: Long)
-//   companion: fun updateView(fragment: MarketDepthFragment)
-//   fun onTimerError(error: Throwable)
-//   fun ignoreError(error: Throwable)
-//   fun fetchOutOfMarketOrders()
-//   fun getBidSeries(): Disposable?
-//   fun getRowCount(): Int
-//   fun mActivity: MainActivity?
-//   fun setRowCount(rows: Int)
-//   fun getPriceLevels(): ArrayList<OrderItem>
-//   fun getMarketDataHolder(): MarketTypeAdapter?
-//   fun setOrderItems(orderItems: ArrayList<OrderItem>)
-//   fun getLastUpdateTime(): Long
-//   fun findCachedViewById(id: Int): View?
-//   fun setPriceValue(price: Double)
-//   fun setDiscount(discount: Double)
-//   fun getQuantityText(): String
-//   fun setLastUpdateTime(timestamp: Long)
-//   fun getOrderType(): String
-//   fun getStopItems(): List<Security>
-//   fun setOrderType(orderType: String)
-//   fun loadData(tick: Long?)
-//   fun fetchMarketDepth(tick: Long?)
-//   fun canClick(): Boolean
-//   fun setViewMode(mode: Int)
-//   fun setViewState(state: Int)
 @SuppressLint("ValidFragment")
 class MarketDepthFragment : BaseFragment() {
     @JvmField
