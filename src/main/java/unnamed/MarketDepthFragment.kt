@@ -707,7 +707,7 @@ class MarketDepthFragment : BaseFragment() {
                             // tradeItems is replaced with the list for the side in priceTypeSide
                             // and marketId.
                             tradeItems = body.data as ArrayList<GetPriceTypeResponse>
-                            priceFormatter!!.updateMarketList(tradeItems)
+                            priceTypeAdapter!!.updateMarketList(tradeItems)
                         }else{
                             mActivity!!.dismissDialog()
 
@@ -1111,7 +1111,7 @@ class MarketDepthFragment : BaseFragment() {
     var depthByPrice: MutableList<GetMarketDepthResponse.DataMarketDepth.MarketDepthByPrice1> =
         mutableListOf()
 
-    var priceFormatter: PriceTypeAdapter2? = null
+    var priceTypeAdapter: OrderPriceTypeAdapter? = null
     var bidSeries: Disposable? = null
     var marketDepthPresenter: OrderData? = null
     var orderType = ""
@@ -1915,15 +1915,15 @@ class MarketDepthFragment : BaseFragment() {
         descSpinner.adapter = (adapterHelper)
         descSpinner.setSelection(0)
 
-        priceFormatter = PriceTypeAdapter2(
+        priceTypeAdapter = OrderPriceTypeAdapter(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             tradeItems,
-            object : PriceTypeAdapter2.OnItemSelectedListener {
-                override fun onSelected(position: Int, desc: String, isEnable: Int) {
+            object : OrderPriceTypeAdapter.OnItemSelectedListener {
+                override fun onSelected(priceTypeId: Int, desc: String, index: Int) {
                     // Price visibility
-                    if (tradeItems[isEnable].priceIsVisible.toInt() == 0) {
+                    if (tradeItems[index].priceIsVisible.toInt() == 0) {
                         priceGroup.alpha = 0.5f
                         priceInput.isEnabled = false
                         priceInput.isClickable = false
@@ -1933,7 +1933,7 @@ class MarketDepthFragment : BaseFragment() {
                         priceInput.isClickable = true
                     }
                     // Stop Price Visibility
-                    if (tradeItems[isEnable].stopPriceIsVisible.toInt() == 0) {
+                    if (tradeItems[index].stopPriceIsVisible.toInt() == 0) {
                         stopPriceInput.isEnabled = false
                         stopPriceInput.isClickable = false
                         stopPriceInput.alpha = 0.5f
@@ -1943,7 +1943,7 @@ class MarketDepthFragment : BaseFragment() {
                         stopPriceInput.isClickable = true
                     }
                     // Stop Loss Visibility
-                    if (this@MarketDepthFragment.tradeItems[isEnable].orderSide.equals(
+                    if (this@MarketDepthFragment.tradeItems[index].orderSide.equals(
                             mActivity!!.resources.getString(
                                 R.string.stop_loss
                             ),
@@ -1987,13 +1987,13 @@ class MarketDepthFragment : BaseFragment() {
                             }
                         }
                     }
-                    // The price type is kept as the spinner position in text form, whatever the
+                    // The price type is kept as its id in text form, whatever the
                     // stop-loss branch did.
-                    quantityText = position.toString()
+                    quantityText = priceTypeId.toString()
                 }
             })
 
-        priceTypeSpinner.adapter = (priceFormatter)
+        priceTypeSpinner.adapter = (priceTypeAdapter)
         priceTypeSpinner.setSelection(0)
 
         dataHolder = DataHolder(

@@ -14,7 +14,7 @@ import com.privenex.dse_globalone.R
  * Spinner adapter over the price types of the chosen side (OrderPriceDetails). Building the closed
  * view reports the row as the selection: its price type id, its description and its index in the list.
  */
-open class PriceTypeAdapter2(
+open class OrderPriceTypeAdapter(
     context: Context,
     resource: Int,
     textviewId: Int,
@@ -53,6 +53,6 @@ open class PriceTypeAdapter2(
     }
 
     interface OnItemSelectedListener {
-        fun onSelected(position: Int, desc: String, isEnable: Int)
+        fun onSelected(priceTypeId: Int, desc: String, index: Int)
     }
 }
