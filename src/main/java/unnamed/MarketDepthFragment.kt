@@ -848,10 +848,10 @@ class MarketDepthFragment : BaseFragment() {
      fun loadPriceLevels(type: String?) {
         // Unlike the other loaders, the offline path here also dismisses the dialog before showing
         // the snackbar.
-        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             mActivity!!.dismissDialog()
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
                 .getSecuritySymbol(PrefUtils.getLanguage(mActivity!!),
@@ -927,9 +927,9 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     fun loadOrderList(){
-        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
                 .getSecuritiesForOrderEntry(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
@@ -967,9 +967,9 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     fun loadTradeList(){
-        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
                 .getAccountsListForOrderEntry(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
@@ -1015,8 +1015,8 @@ class MarketDepthFragment : BaseFragment() {
             lastUpdateTime = lastUpdateTime
         } else lastUpdateTime = 0
 
-        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
-            NetworkUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), Level.ERROR)
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), Level.ERROR)
             return
         }
 
@@ -1073,13 +1073,13 @@ class MarketDepthFragment : BaseFragment() {
                                 ) { if (orderKind == 2) submitSimpleOrder() else submitOrder(type, validity) }
 
                             } else {
-                                NetworkUtils.showSnackbar(mActivity!!, response.body()!!.message, Level.WARNING)
+                                AppUtils.showSnackbar(mActivity!!, response.body()!!.message, Level.WARNING)
                             }
                         } else {
-                            NetworkUtils.showSnackbar(mActivity!!, response.body()!!.message, Level.WARNING)
+                            AppUtils.showSnackbar(mActivity!!, response.body()!!.message, Level.WARNING)
                         }
                     } else {
-                        NetworkUtils.showSnackbar(
+                        AppUtils.showSnackbar(
                             mActivity!!,
                             mActivity!!.getString(R.string.something_went_wrong),
                             Level.WARNING
@@ -2220,8 +2220,8 @@ class MarketDepthFragment : BaseFragment() {
     fun fetchMarketDepth(lang:Long?) {
         // mActivity must be set before this is called; every branch dereferences it with !!. With
         // no network only a snackbar is shown and no request is made.
-        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
-            NetworkUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
         }else if (PrefUtils.getUserType(mActivity!!)==3) {
             val orderApi = RetrofitClient.getOrderApi(mActivity!!)
             // The ticker is the trimmed text of tickerText, and marketId is sent as a decimal

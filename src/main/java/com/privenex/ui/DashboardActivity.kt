@@ -9,7 +9,7 @@ import com.privenex.dse_globalone.R
 import com.privenex.helper.AppConstants
 import kotlinx.android.synthetic.main.activity_dashboard.*
 import unnamed.ActivityContext
-import unnamed.ActivityHelper
+import unnamed.AppUtils
 import unnamed.ColorHelper
 import unnamed.MarketDepthFragment
 import unnamed.PrefUtils
@@ -151,7 +151,7 @@ class DashboardActivity : ActivityContext() {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
 
-        ActivityHelper.hideKeyboard(activity, view)
+        AppUtils.hideKeyboard(activity, view)
         activity.selectTab(1)
         PrefUtils.saveLastTab(activity, 1)
     }
@@ -160,7 +160,7 @@ class DashboardActivity : ActivityContext() {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
 
-        ActivityHelper.hideKeyboard(activity, view)
+        AppUtils.hideKeyboard(activity, view)
         PrefUtils.tabChanged(activity, true)
         activity.selectTab(2)
         PrefUtils.saveLastTab(activity, 0)
@@ -170,7 +170,7 @@ class DashboardActivity : ActivityContext() {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
         PrefUtils.tabChanged(activity, true)
-        ActivityHelper.hideKeyboard(activity, view)
+        AppUtils.hideKeyboard(activity, view)
         activity.selectTab(3)
         PrefUtils.saveLastTab(activity, 3)
     }
@@ -179,7 +179,7 @@ class DashboardActivity : ActivityContext() {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
         PrefUtils.tabChanged(activity, true)
-        ActivityHelper.hideKeyboard(activity, view)
+        AppUtils.hideKeyboard(activity, view)
         activity.selectTab(4)
         PrefUtils.saveLastTab(activity, 0)
     }
@@ -188,7 +188,7 @@ class DashboardActivity : ActivityContext() {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
         PrefUtils.tabChanged(activity, true)
-        ActivityHelper.hideKeyboard(activity, view)
+        AppUtils.hideKeyboard(activity, view)
         activity.selectTab(5)
         PrefUtils.saveLastTab(activity, 0)
     }
@@ -197,7 +197,7 @@ class DashboardActivity : ActivityContext() {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
 
-        ActivityHelper.hideKeyboard(activity, view)
+        AppUtils.hideKeyboard(activity, view)
         AlertListsActivity.start(activity)
         PrefUtils.saveLastTab(activity, 0)
     }
@@ -206,7 +206,7 @@ class DashboardActivity : ActivityContext() {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
 
-        ActivityHelper.hideKeyboard(activity, view)
+        AppUtils.hideKeyboard(activity, view)
         MessageActivity.start(activity)
         PrefUtils.saveLastTab(activity, 0)
     }
@@ -224,7 +224,7 @@ class DashboardActivity : ActivityContext() {
             intent.putExtra("responseCode", responseCode)
             // The screens below are finished too: the dashboard starts a new task.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            ActivityHelper.startActivityWithFinish(
+            AppUtils.startActivityWithFinish(
                 ac,
                 intent,
                 reverse = false,

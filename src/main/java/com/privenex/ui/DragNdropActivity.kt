@@ -14,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.ActivityContext
-import unnamed.ActivityHelper
+import unnamed.AppUtils
 import unnamed.ApiResponse
 import unnamed.DragAdapter
 import unnamed.ItemMoveCallback
@@ -119,13 +119,13 @@ class DragNdropActivity : ActivityContext() {
             // limited by it.
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
-            ActivityHelper.hideKeyboard(this, it)
+            AppUtils.hideKeyboard(this, it)
             AlertListsActivity.start(this)
         }
         ivMessage.setOnClickListener {
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
-            ActivityHelper.hideKeyboard(this, it)
+            AppUtils.hideKeyboard(this, it)
             MessageActivity.start(this)
         }
         ivBack.setOnClickListener {
@@ -144,14 +144,14 @@ class DragNdropActivity : ActivityContext() {
 
     override fun onBackPressed() {
         PrefUtils.saveLastTab(this, 1)
-        ActivityHelper.finishActivity(this, false)
+        AppUtils.finishActivity(this, false)
     }
 
     fun refreshWatchlist() {
         // Without a network, only an info snackbar is shown and no request is sent.
-        if (!ActivityHelper.isNetworkAvailable(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             val string = resources.getString(R.string.internet_connection)
-            ActivityHelper.showSnackbar(this, string, MessageType.info())
+            AppUtils.showSnackbar(this, string, MessageType.info())
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
             RetrofitClient.getOrderService(this)
@@ -165,7 +165,7 @@ class DragNdropActivity : ActivityContext() {
 
                         dismissDialog()
 
-                        ActivityHelper.showSnackbar(this@DragNdropActivity, t.localizedMessage.toString(), MessageType.error())
+                        AppUtils.showSnackbar(this@DragNdropActivity, t.localizedMessage.toString(), MessageType.error())
 
 
                     }
@@ -183,13 +183,13 @@ class DragNdropActivity : ActivityContext() {
 
                             if (response.body()?.statusCode == 1) {
                                 onBackPressed()
-                                ActivityHelper.showSnackbar(this@DragNdropActivity, response.body()!!.message, MessageType.success())
+                                AppUtils.showSnackbar(this@DragNdropActivity, response.body()!!.message, MessageType.success())
                             } else {
-                                ActivityHelper.showSnackbar(this@DragNdropActivity, response.body()!!.message, MessageType.error())
+                                AppUtils.showSnackbar(this@DragNdropActivity, response.body()!!.message, MessageType.error())
                             }
                         } else {
                             val string = getString(R.string.something_went_wrong)
-                            ActivityHelper.showSnackbar(this@DragNdropActivity, string, MessageType.error())
+                            AppUtils.showSnackbar(this@DragNdropActivity, string, MessageType.error())
                         }
                     }
 
@@ -210,7 +210,7 @@ class DragNdropActivity : ActivityContext() {
                 defultCompanyList as ArrayList<GetDefultMarketListResponse.Company>
             )
             intent.putExtra("watchlistid", id)
-            ActivityHelper.startActivityWithFinish(
+            AppUtils.startActivityWithFinish(
                 ac,
                 intent,
                 reverse = true,
