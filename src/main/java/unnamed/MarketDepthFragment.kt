@@ -851,7 +851,7 @@ class MarketDepthFragment : BaseFragment() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             mActivity!!.dismissDialog()
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
                 .getSecuritySymbol(PrefUtils.getLanguage(mActivity!!),
@@ -929,7 +929,7 @@ class MarketDepthFragment : BaseFragment() {
     fun loadOrderList(){
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
                 .getSecuritiesForOrderEntry(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
@@ -969,7 +969,7 @@ class MarketDepthFragment : BaseFragment() {
     fun loadTradeList(){
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, msg, Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
                 .getAccountsListForOrderEntry(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
@@ -1016,7 +1016,7 @@ class MarketDepthFragment : BaseFragment() {
         } else lastUpdateTime = 0
 
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
             return
         }
 
@@ -1073,16 +1073,16 @@ class MarketDepthFragment : BaseFragment() {
                                 ) { if (orderKind == 2) submitSimpleOrder() else submitOrder(type, validity) }
 
                             } else {
-                                AppUtils.showSnackbar(mActivity!!, response.body()!!.message, Level.WARNING)
+                                AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.Level.WARNING)
                             }
                         } else {
-                            AppUtils.showSnackbar(mActivity!!, response.body()!!.message, Level.WARNING)
+                            AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.Level.WARNING)
                         }
                     } else {
                         AppUtils.showSnackbar(
                             mActivity!!,
                             mActivity!!.getString(R.string.something_went_wrong),
-                            Level.WARNING
+                            MessageType.Level.WARNING
                         )
                     }
                 }

@@ -59,9 +59,6 @@ object MessageType {
     }
 }
 
-/** MarketDepthFragment.4 names the levels without their outer object. */
-typealias Level = MessageType.Level
-
 enum class MessageLevel(val value: Int) {
     ERROR(MessageType.ERROR)
 }
