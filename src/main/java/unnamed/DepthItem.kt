@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * An order row of the order book (omsGetOrderBook, omsGetOrderDetails) or the quote of
- * omsGetOrderInformation (also named OrderBookItem). updateTime is the same value as timestamp.
+ * omsGetOrderInformation. updateTime is the same value as timestamp.
  */
 class DepthItem {
 

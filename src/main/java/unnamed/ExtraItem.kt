@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-/** A time-in-force choice from omsGetTimeInForceMarket (also named TimeInForce). */
+/** A time-in-force choice from omsGetTimeInForceMarket. */
 class ExtraItem {
 
     @SerializedName("Title")

@@ -2294,7 +2294,7 @@ class MarketDepthFragment : BaseFragment() {
                 // The adapter is rebuilt on every mode change. It gets the current bids and asks,
                 // the mode number (2 here) and the enabled flag. Before the first response both
                 // lists are the empty defaults.
-                orderBookAdapter = ActiveOrderAdapter(mActivity!!, object : ActiveOrderAdapter.OnItemChangeListener{override fun onItemAction(position: Int, OrderBookList: OrderBookItem) {
+                orderBookAdapter = ActiveOrderAdapter(mActivity!!, object : ActiveOrderAdapter.OnItemChangeListener{override fun onItemAction(position: Int, depthItem: DepthItem) {
                     // Only position 1 is handled. Any other value leaves the layout unchanged.
                     when(position) {
                         1 ->{
@@ -2323,7 +2323,7 @@ class MarketDepthFragment : BaseFragment() {
                             (findView(IdHolder.id.confirmButton) as TfTextView).setText(mActivity!!.resources.getString(R.string.confirm_change))
                             // The edit view keeps the timestamp of the chosen row. setTimestamp is
                             // given the stored field, not the row.
-                            lastUpdateTime = OrderBookList.updateTime
+                            lastUpdateTime = depthItem.updateTime
                             setTimestamp(lastUpdateTime)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setClickable(false)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setFocusable(false)
@@ -2393,7 +2393,7 @@ class MarketDepthFragment : BaseFragment() {
                 (findView(IdHolder.id.orderList) as RecyclerView).setLayoutManager(LinearLayoutManager(mActivity!!))
                 // Same wiring as mode 2, but the adapter is built with mode 1 and the same two
                 // listeners.
-                orderBookAdapter = ActiveOrderAdapter(mActivity!!, object : ActiveOrderAdapter.OnItemChangeListener{override fun onItemAction(position: Int, OrderBookList: OrderBookItem) {
+                orderBookAdapter = ActiveOrderAdapter(mActivity!!, object : ActiveOrderAdapter.OnItemChangeListener{override fun onItemAction(position: Int, depthItem: DepthItem) {
                     when(position) {
                         1 ->{
                             rowCount = 2
@@ -2419,7 +2419,7 @@ class MarketDepthFragment : BaseFragment() {
                             (findView(IdHolder.id.confirmButton) as TfTextView).setVisibility(View.VISIBLE)
                             (findView(IdHolder.id.editTitleText) as TfTextView).setVisibility(View.VISIBLE)
                             (findView(IdHolder.id.confirmButton) as TfTextView).setText(mActivity!!.resources.getString(R.string.confirm_change))
-                            lastUpdateTime = OrderBookList.updateTime
+                            lastUpdateTime = depthItem.updateTime
                             setTimestamp(lastUpdateTime)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setClickable(false)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setFocusable(false)

@@ -7,13 +7,7 @@ import com.privenex.model.response.GetMarketInformationResponse
 /** omsGetIndicesMarket rows: the market summaries GetMarketInformationResponse describes. */
 typealias IndexInfo = GetMarketInformationResponse
 
-typealias OrderBookItem = DepthItem
-
 typealias GetOutofMarketOrderResponse = OutOfMarketOrder
-
-typealias AskItem = OutOfMarketOrder
-
-typealias TimeInForce = ExtraItem
 
 typealias GetPriceTypeResponse = OrderPriceDetails
 
