@@ -539,12 +539,6 @@ class MarketDepthFragment : BaseFragment() {
                 "bjKVl36yOkgwrGXkxmxuQ==")
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(MainSchedulerProvider.ui())
-                .map {
-                    // If requireResult throws, RxJava routes the exception to onListLoadError
-                    // instead of onListLoaded.
-                    requireResult(it)
-                }
-
                 .subscribe({
                     handleOrderBook(it)
 
@@ -2112,9 +2106,8 @@ class MarketDepthFragment : BaseFragment() {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { bd1 -> passThrough(bd1) }
                 .subscribe(
-                    { bd -> onSummaryLoaded(bd) },
+                    { response -> onSummaryLoaded(response) },
                     { e -> logError(e) }
                 )
         }
@@ -2229,11 +2222,6 @@ class MarketDepthFragment : BaseFragment() {
             orderApi.getMarketDepth((findView(IdHolder.id.tickerText) as TfTextView).text.toString().trim(), marketId.toString(), PrefUtils.getLanguageCodeEn(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
                     .subscribeOn(SchedulerProvider.io())
                     .observeOn(MainSchedulerProvider.ui())
-                    .map {
-                        // Applied before delivery, so the subscriber gets the mapped
-                        // GetMarketDepthResponse.
-                        identityResponse(it)
-                    }
                     .subscribe({ response : GetMarketDepthResponse ->
                         showMarketDepth(response)
                     }, { error ->
@@ -2467,10 +2455,6 @@ class MarketDepthFragment : BaseFragment() {
         depthDisposable?.dispose()
         startLiveTimer()
     }
-
-    fun requireResult(result: ApiResponse<List<DepthItem>>): ApiResponse<List<DepthItem>> = result
-
-    fun passThrough(result: ApiResponse<List<BalanceItem>>): ApiResponse<List<BalanceItem>> = result
 
     /** Shows the buying power of the chosen account. */
     fun onSummaryLoaded(response: ApiResponse<List<BalanceItem>>) {
@@ -2844,8 +2828,6 @@ class MarketDepthFragment : BaseFragment() {
         }
 
 
-
-        fun identityResponse(result: GetMarketDepthResponse) = result
 
         fun logError(error: Throwable?) {
             if (error != null) {
