@@ -31,10 +31,6 @@ import java.util.regex.Pattern
 
 object AppUtils {
 
-    /** Callers reach these helpers both directly and through instance. */
-    val instance: AppUtils
-        get() = this
-
     @JvmField
     val EMAIL_PATTERN =
         "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$"

@@ -1166,8 +1166,8 @@ class MarketDepthFragment : BaseFragment() {
                     marketId = question[pos].id
 
                     // Offline, only a snackbar is shown, and none of the five follow-up calls run.
-                    if (!AppUtils.instance.isNetworkAvailable(mActivity!!)) {
-                        AppUtils.instance.showSnackbar(
+                    if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+                        AppUtils.showSnackbar(
                             mActivity!!,
                             mActivity!!.resources.getString(R.string.internet_connection),
                             MessageType.Level.errorLevel()
@@ -1199,7 +1199,7 @@ class MarketDepthFragment : BaseFragment() {
                 override fun onGlobalLayout() {
 
                     try {
-                        if (AppUtils.instance.isKeyboardOpen((findView(R.id.edtMinFill) as TfEditText).rootView)) {
+                        if (AppUtils.isKeyboardOpen((findView(R.id.edtMinFill) as TfEditText).rootView)) {
 
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
@@ -1220,7 +1220,7 @@ class MarketDepthFragment : BaseFragment() {
                 override fun onGlobalLayout() {
 
                     try {
-                        if (AppUtils.instance.isKeyboardOpen((findView(R.id.edtMaxDisc) as TfEditText).rootView)) {
+                        if (AppUtils.isKeyboardOpen((findView(R.id.edtMaxDisc) as TfEditText).rootView)) {
 
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
@@ -1242,7 +1242,7 @@ class MarketDepthFragment : BaseFragment() {
                 // the last listener to run on a layout pass decides its visibility.
                 override fun onGlobalLayout() {
                     try {
-                        if (AppUtils.instance.isKeyboardOpen((findView(R.id.edtViewQTY) as TfEditText).rootView)) {
+                        if (AppUtils.isKeyboardOpen((findView(R.id.edtViewQTY) as TfEditText).rootView)) {
 
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
@@ -1285,7 +1285,7 @@ class MarketDepthFragment : BaseFragment() {
                     try {
                         val rootView = (findView(R.id.edtPrice) as TfEditText).rootView
 
-                        if (AppUtils.instance.isKeyboardOpen(rootView)) {
+                        if (AppUtils.isKeyboardOpen(rootView)) {
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
 
@@ -1307,7 +1307,7 @@ class MarketDepthFragment : BaseFragment() {
                     try {
                         val rootView = (findView(R.id.edtTriggerPrice) as TfEditText).rootView
 
-                        if (AppUtils.instance.isKeyboardOpen(rootView)) {
+                        if (AppUtils.isKeyboardOpen(rootView)) {
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
                         } else {

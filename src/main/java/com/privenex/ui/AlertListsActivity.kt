@@ -49,8 +49,8 @@ class AlertListsActivity : MainActivity() {
      */
     fun loadAlertSettings() {
 
-        if (!AppUtils.instance.isNetworkAvailable(this)) {
-            AppUtils.instance.showSnackbar(
+        if (!AppUtils.isNetworkAvailable(this)) {
+            AppUtils.showSnackbar(
                 this,
                 resources.getString(R.string.internet_connection),
                 MessageType.Level.error()
@@ -87,7 +87,7 @@ class AlertListsActivity : MainActivity() {
                     dismissDialog()
                     // On failure the error is shown; the list and its visibility stay as they
                     // were.
-                    AppUtils.instance.showSnackbar(this@AlertListsActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@AlertListsActivity, t.localizedMessage.toString(), MessageType.Level.error())
 
                 }
 
@@ -154,8 +154,8 @@ class AlertListsActivity : MainActivity() {
      */
     fun loadMarkets() {
 
-        if (!AppUtils.instance.isNetworkAvailable(this)) {
-            AppUtils.instance.showSnackbar(
+        if (!AppUtils.isNetworkAvailable(this)) {
+            AppUtils.showSnackbar(
                 this,
                 resources.getString(R.string.internet_connection),
                 MessageType.Level.error()
@@ -325,7 +325,7 @@ class AlertListsActivity : MainActivity() {
         fun start(aActivity: MainActivity?) {
 
             aActivity?.let {
-                AppUtils.instance.startActivityClassWithFinish(
+                AppUtils.startActivityClassWithFinish(
                     it, AlertListsActivity::class.java,
                     true,
                     false
@@ -361,7 +361,7 @@ class AlertListsActivity : MainActivity() {
         super.onBackPressed()
 
         // Runs after super.onBackPressed, so finishActivity is reached on every back press.
-        AppUtils.instance.finishActivity(this@AlertListsActivity, false)
+        AppUtils.finishActivity(this@AlertListsActivity, false)
     }
 
 
@@ -409,7 +409,7 @@ class AlertListsActivity : MainActivity() {
 
         // The tap time is recorded before navigating, so a second tap within 1000 ms is dropped.
         mActivity.lastClickTime = SystemClock.elapsedRealtime()
-        AppUtils.instance.hideKeyboard(
+        AppUtils.hideKeyboard(
             mActivity,
             v
         )

@@ -30,7 +30,7 @@ class SplashActivity : MainActivity() {
     companion object {
         fun launch(context: MainActivity?) {
             if (context != null)
-                AppUtils.instance.startActivityClassWithFinish(
+                AppUtils.startActivityClassWithFinish(
                     baseActivity = context, cls = SplashActivity::class.java,
                     finish = true, reverse = true
                 )
@@ -48,7 +48,7 @@ class SplashActivity : MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppUtils.instance.setFullScreen(this)
+        AppUtils.setFullScreen(this)
         rootChecker = RootChecker(this)
 
         applySecureFlag()
@@ -102,7 +102,7 @@ class SplashActivity : MainActivity() {
         if (activity.isFinishing)
             return
 
-        AppUtils.instance.let { utils ->
+        AppUtils.let { utils ->
 
             if (!utils.isNetworkAvailable(activity)) {
                 utils.showSnackbar(

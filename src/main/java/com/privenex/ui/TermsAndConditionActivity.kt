@@ -26,7 +26,7 @@ class TermsAndConditionActivity : MainActivity() {
     companion object {
         fun start(context: MainActivity?) {
             if (context != null)
-                AppUtils.instance.startActivityClassWithFinish(
+                AppUtils.startActivityClassWithFinish(
                     baseActivity = context,
                     cls = TermsAndConditionActivity::class.java,
                     finish = true,
@@ -55,7 +55,7 @@ class TermsAndConditionActivity : MainActivity() {
         }
     }
     fun loadTermsContent() {
-        AppUtils.instance.let { utils ->
+        AppUtils.let { utils ->
 
             if (!utils.isNetworkAvailable(this)) {
                 utils.showSnackbar(
@@ -141,7 +141,7 @@ class TermsAndConditionActivity : MainActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AppUtils.instance.finishActivity(baseActivity = this@TermsAndConditionActivity, reverse = false)
+        AppUtils.finishActivity(baseActivity = this@TermsAndConditionActivity, reverse = false)
     }
 
 
