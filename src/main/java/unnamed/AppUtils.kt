@@ -190,14 +190,6 @@ object AppUtils {
         return (dateNow.time - dateSync.time) / (1000 * 60)
     }
 
-    /** Minutes since the last activity, as getTimeDifferenceMinutes. */
-    fun getCurrentTime(context: Context): Long = getTimeDifferenceMinutes(context)
-
-    /** The new last-activity time that extends the session: now. */
-    fun nextSessionTimeout(): String = getCurrentDateTime()
-
-    fun getNextSessionExpiry(): String = getCurrentDateTime()
-
     /**
      * Maps Arabic-Indic digits and the Arabic PM/AM markers to ASCII so that a Locale.ENGLISH
      * format can parse the text.

@@ -998,23 +998,23 @@ class FinancialFragment : BaseFragment() {
             timerDisposable?.dispose()
             refreshMode = 0
             // An expired session logs the user out; otherwise the session is extended
-            if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
+            if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 val string = getString(R.string.session_time_out)
                 AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
+                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(1)
             }
         }
         requireView().findViewById<TfTextView>(R.id.second_tab).setOnClickListener {
             refreshMode = 1
-            if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
+            if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 val string = getString(R.string.session_time_out)
                 AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
+                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(2)
             }
         }
@@ -1028,12 +1028,12 @@ class FinancialFragment : BaseFragment() {
             (requireView().findViewById(R.id.singleDateText) as TfTextView).text = format.format(time.time)
             (requireView().findViewById(R.id.fromDateText) as TfTextView).text = format.format(time.time - 604800000)
             (requireView().findViewById(R.id.toDateText) as TfTextView).text = format.format(time.time)
-            if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
+            if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 val string = getString(R.string.session_time_out)
                 AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
+                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(3)
                 // switchTab(3) only redraws data already held, so balances are fetched explicitly
                 // here.

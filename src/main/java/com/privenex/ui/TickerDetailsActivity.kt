@@ -32,8 +32,8 @@ import retrofit2.Response
 import unnamed.ApiClient.getApiService
 import unnamed.ApiResponse
 import unnamed.AppUtils.finishActivity
-import unnamed.AppUtils.getCurrentTime
-import unnamed.AppUtils.getNextSessionExpiry
+import unnamed.AppUtils.getCurrentDateTime
+import unnamed.AppUtils.getTimeDifferenceMinutes
 import unnamed.AppUtils.hideKeyboard
 import unnamed.AppUtils.isNetworkAvailable
 import unnamed.AppUtils.showSnackbar
@@ -298,13 +298,13 @@ class TickerDetailsActivity : MainActivity() {
             lastClickTime = SystemClock.elapsedRealtime()
             hideKeyboard(this, it)
             // Session expired: inform the user and end the session
-            if (getCurrentTime(this) >= LanguageHelper.getSessionExpiry(this)) {
+            if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionExpiry(this)) {
                 showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
                 SessionTimeoutHandler(this).handle()
             } else {
                 // Each allowed navigation pushes the session expiry forward, so the session
                 // expires only after a period without such taps.
-                LanguageHelper.setSessionExpiry(this, getNextSessionExpiry())
+                LanguageHelper.setSessionExpiry(this, getCurrentDateTime())
                 // The trade tab opens on this screen's symbol.
                 DashboardActivity.start(
                     this,
@@ -318,11 +318,11 @@ class TickerDetailsActivity : MainActivity() {
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
             hideKeyboard(this, it)
-            if (getCurrentTime(this) >= LanguageHelper.getSessionExpiry(this)) {
+            if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionExpiry(this)) {
                 showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
                 SessionTimeoutHandler(this).handle()
             } else {
-                LanguageHelper.setSessionExpiry(this, getNextSessionExpiry())
+                LanguageHelper.setSessionExpiry(this, getCurrentDateTime())
                 AlertSettingsActivity.start(this, symbol, alertSetting)
             }
         }
