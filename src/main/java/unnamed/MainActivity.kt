@@ -396,10 +396,6 @@ open class MainActivity : BaseActivity() {
 
     }
 
-    fun hideProgress() = dismissDialog()
-
-    fun visibleFragment(): Fragment? = visibleFragment
-
     /**
      * Only a yes answer sends the logout request; LogoutCallback closes the activity after the
      * server replies.

@@ -2026,7 +2026,7 @@ class MarketDepthFragment : BaseFragment() {
                 "bjKVl36yOkgwrGXkxmxuQ=="
             ).enqueue(object : Callback<ApiResponse<List<AccountInfo>>> {
                 override fun onFailure(call: Call<ApiResponse<List<AccountInfo>>>, t: Throwable) {
-                    mActivity!!.hideProgress()
+                    mActivity!!.dismissDialog()
                     t.localizedMessage.toString()
                 }
 
@@ -2041,7 +2041,7 @@ class MarketDepthFragment : BaseFragment() {
                             // Null or empty data ends the call here, leaving alerts, accountId and
                             // the spinner unchanged.
                             if (response.body()?.data == null || response.body()!!.data!!.size <= 0) {
-                                mActivity!!.hideProgress()
+                                mActivity!!.dismissDialog()
                                 return
                             }
                             // This replaces the list reference instead of filling the old one, so
@@ -2052,10 +2052,10 @@ class MarketDepthFragment : BaseFragment() {
                             accountId = alerts[0].accountTypeId
                             marketDepthPresenter!!.updateList(alerts)
                         } else {
-                            mActivity!!.hideProgress()
+                            mActivity!!.dismissDialog()
                         }
                     } else {
-                        mActivity!!.hideProgress()
+                        mActivity!!.dismissDialog()
                     }
                 }
             })

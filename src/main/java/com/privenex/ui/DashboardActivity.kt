@@ -126,7 +126,6 @@ class DashboardActivity : ActivityContext() {
         // Work is started on each resume and disposed in both onPause and onStop, so it runs only
         // while the screen is in the foreground.
         ScreenResumeTask(this, disposable).run()
-        visibleFragment()
     }
 
 
