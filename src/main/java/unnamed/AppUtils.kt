@@ -16,6 +16,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.snackbar.Snackbar
 import com.privenex.dse_globalone.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -104,7 +105,7 @@ object AppUtils {
         val collapseSnackBar = MessageType.Level.make(
             context,
             msg,
-            MessageType.Level.getDuration(),
+            Snackbar.LENGTH_LONG,
             level
         )
         collapseSnackBar.show()

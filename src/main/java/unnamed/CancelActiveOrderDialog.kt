@@ -64,7 +64,7 @@ class CancelActiveOrderDialog(
                 if (body == null) {
                     AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.Level.error())
                 } else if (body.status == 1) {
-                    AppUtils.showSnackbar(activity, activity.getString(R.string.orders_cancelled), MessageType.Level.getSuccess())
+                    AppUtils.showSnackbar(activity, activity.getString(R.string.orders_cancelled), MessageType.Level.success())
                     listener.onStatusChanged(doneStatus)
                 } else {
                     AppUtils.showSnackbar(activity, body.errorMessage ?: "", MessageType.Level.error())

@@ -1170,7 +1170,7 @@ class MarketDepthFragment : BaseFragment() {
                         AppUtils.showSnackbar(
                             mActivity!!,
                             mActivity!!.resources.getString(R.string.internet_connection),
-                            MessageType.Level.errorLevel()
+                            MessageType.Level.error()
                         )
                         return
                     }
@@ -2790,7 +2790,7 @@ class MarketDepthFragment : BaseFragment() {
                                             // while a successful submit sets 2. View state 2 and
                                             // updateView follow in both cases.
                                             if (response.body()!!.status == 1) {
-                                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.orders_cancelled), MessageType.Level.getSuccess())
+                                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.orders_cancelled), MessageType.Level.success())
                                                 fr.rowCount = 0
                                                 fr.setViewState(2)
                                                 updateView(fr)

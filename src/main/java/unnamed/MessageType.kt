@@ -16,10 +16,7 @@ object MessageType {
     const val INFO = 4
 
     val error get() = ERROR
-    val warning get() = WARNING
     val errorLevel get() = ERROR
-    val successLevel get() = SUCCESS
-    val failureLevel get() = ERROR
 
     fun error() = ERROR
     fun success() = SUCCESS
@@ -35,11 +32,8 @@ object MessageType {
         fun warning() = WARNING
         fun success() = SUCCESS
         fun failure() = ERROR
-        fun errorLevel() = ERROR
         fun getError() = ERROR
         fun getWarning() = WARNING
-        fun getSuccess() = SUCCESS
-        fun getDuration() = Snackbar.LENGTH_LONG
 
         /** A snackbar on the activity's content view, coloured by its level. */
         fun make(activity: Activity, message: String, duration: Int, type: Int): Snackbar {

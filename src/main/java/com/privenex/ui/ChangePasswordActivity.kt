@@ -149,14 +149,14 @@ class ChangePasswordActivity : MainActivity() {
                             AppUtils.showSnackbar(
                                 this@ChangePasswordActivity,
                                 response.body()?.message!!,
-                                MessageType.successLevel
+                                MessageType.SUCCESS
                             )
                             onBackPressed()
                         } else {
                             AppUtils.showSnackbar(
                                 this@ChangePasswordActivity,
                                 response.body()?.message!!,
-                                MessageType.failureLevel
+                                MessageType.ERROR
                             )
                         }
                     } else {
@@ -165,7 +165,7 @@ class ChangePasswordActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@ChangePasswordActivity,
                             getString(R.string.something_went_wrong),
-                            MessageType.failureLevel
+                            MessageType.ERROR
                         )
                     }
                 }

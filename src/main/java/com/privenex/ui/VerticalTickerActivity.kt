@@ -87,7 +87,7 @@ class VerticalTickerActivity : MainActivity() {
             AppUtils.showSnackbar(
                     context = this,
                     msg = resources.getString(R.string.internet_connection),
-                    level = MessageType.warning)
+                    level = MessageType.WARNING)
         } else {
             showProgress(
                     ctx = this,
