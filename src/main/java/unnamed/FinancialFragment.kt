@@ -401,7 +401,7 @@ class FinancialFragment : BaseFragment() {
         if (refreshMode == 1) {
             if (!AppUtils.isNetworkAvailable(mActivity!!)) {
                 val string = mActivity!!.resources.getString(R.string.internet_connection)
-                AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
                 return
             }
             // On the success path with types, this callback does not dismiss the dialog shown
@@ -485,7 +485,7 @@ class FinancialFragment : BaseFragment() {
                     }
                 }, { err ->
                     mActivity!!.dismissDialog()
-                    AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageLevel.ERROR.value)
+                    AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageType.ERROR)
                 })
         }
     }
@@ -495,7 +495,7 @@ class FinancialFragment : BaseFragment() {
      */
     fun onPollingError(err: Throwable) {
         mActivity!!.dismissDialog()
-        AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageLevel.ERROR.value)
+        AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageType.ERROR)
     }
 
     /**
@@ -505,7 +505,7 @@ class FinancialFragment : BaseFragment() {
     fun loadAccounts() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
             return
         }
         mActivity!!.dismissDialog()
@@ -526,7 +526,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetRegionsResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -538,7 +538,7 @@ class FinancialFragment : BaseFragment() {
         this.refreshMode = 0
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.resources.getString(R.string.msg_please_wait))
@@ -591,7 +591,7 @@ class FinancialFragment : BaseFragment() {
             override fun onFailure(call: Call<ApiResponse<List<StatmentOfAccountResponse>>>, t: Throwable) {
                 if (request != statementRequest) return
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
                 if (cashBalanceSummaryList != null) {
                     cashBalanceSummaryList?.visibility = 8
                 }
@@ -602,7 +602,7 @@ class FinancialFragment : BaseFragment() {
     fun loadCurrencyBalanceDetails() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
@@ -664,7 +664,7 @@ class FinancialFragment : BaseFragment() {
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCurrencyBalanceDetailsResponse>>>, t: Throwable) {
                 if (request != statementRequest) return
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -675,7 +675,7 @@ class FinancialFragment : BaseFragment() {
         this.refreshMode = 1
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
             return
         }
         val string2 = mActivity!!.resources.getString(R.string.msg_please_wait)
@@ -732,7 +732,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerPortfolioResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -746,7 +746,7 @@ class FinancialFragment : BaseFragment() {
         this.refreshMode = 0
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
             return
         }
         // No progress dialog is shown here. On the success path the one from
@@ -818,7 +818,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCashBalanceSummaryResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -830,7 +830,7 @@ class FinancialFragment : BaseFragment() {
     fun loadPortfolioSummaries() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
             return
         }
         val string2 = getString(R.string.msg_please_wait)
@@ -913,7 +913,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerPortfolioSummaryResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -925,7 +925,7 @@ class FinancialFragment : BaseFragment() {
     fun loadCurrencies() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val string = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
             return
         }
         val string = getString(R.string.msg_please_wait)
@@ -955,7 +955,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCurrenciesResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -1000,7 +1000,7 @@ class FinancialFragment : BaseFragment() {
             // An expired session logs the user out; otherwise the session is extended
             if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 val string = getString(R.string.session_time_out)
-                AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
                 LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
@@ -1011,7 +1011,7 @@ class FinancialFragment : BaseFragment() {
             refreshMode = 1
             if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 val string = getString(R.string.session_time_out)
-                AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
                 LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
@@ -1030,7 +1030,7 @@ class FinancialFragment : BaseFragment() {
             (requireView().findViewById(R.id.toDateText) as TfTextView).text = format.format(time.time)
             if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 val string = getString(R.string.session_time_out)
-                AppUtils.showSnackbar(mActivity!!, string, MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, string, MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
                 LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())

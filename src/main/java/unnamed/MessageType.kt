@@ -52,7 +52,3 @@ object MessageType {
         }
     }
 }
-
-enum class MessageLevel(val value: Int) {
-    ERROR(MessageType.ERROR)
-}
