@@ -826,9 +826,9 @@ class MarketDepthFragment : BaseFragment() {
     var definition: Definition? = null
     var rowCount = 0
     var timeInForceOptions: List<OutOfMarketOrder> = ArrayList()
-    var priceText: String = ""
-    var quantityText: String = ""
-    var exchangeCode: String = ""
+    var actionType: String = ""
+    var priceType: String = ""
+    var goodTill: String = ""
     var activeDisposable: Disposable? = null
     var buysideDisposable: Disposable? = null
     var accountId : Int = 0
@@ -935,14 +935,14 @@ class MarketDepthFragment : BaseFragment() {
                     ) {
                         if (response.body() != null && response.body()!!.status == 1) {
                             // An empty list is treated as a failure. chartItems, the adapter and
-                            // priceText keep their previous contents.
+                            // actionType keep their previous contents.
                             if (response.body()!!.data!!.size > 0) {
                                 val list: ArrayList<ChartItem>? = response.body()?.data as ArrayList<ChartItem>?
                                 chartItems = list!!
                                 dataHolder!!.setItems(chartItems)
-                                // priceText defaults to the first entry's securityId, and
+                                // actionType defaults to the first entry's securityId, and
                                 // submitOrder sends it unchanged.
-                                priceText = chartItems[0].securityId.toString()
+                                actionType = chartItems[0].securityId.toString()
                             } else {
                                 mActivity!!.dismissDialog()
                             }
@@ -996,7 +996,7 @@ class MarketDepthFragment : BaseFragment() {
         }
     }
 
-    private fun confirmOrder(type: String, validity: String) {
+    private fun confirmOrder(price: String, sentOutOfMarket: String) {
 
         val confirmText = (findCachedViewById(ResourceIds.ViewIds.tvConfirm) as TfTextView).text.toString().trim()
         // 2 while the button reads "confirm change", otherwise 1
@@ -1006,7 +1006,6 @@ class MarketDepthFragment : BaseFragment() {
         // check, so even an offline attempt resets lastUpdateTime for a new order.
         if (confirmText == mActivity!!.resources.getString(R.string.confirm_change)) {
             orderKind = 2
-            lastUpdateTime = lastUpdateTime
         } else lastUpdateTime = 0
 
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
@@ -1032,14 +1031,14 @@ class MarketDepthFragment : BaseFragment() {
             accountId.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.etVolume) as TfEditText).text.toString().trim(),
-            quantityText,
-            type,
+            priceType,
+            price,
             (findCachedViewById(ResourceIds.ViewIds.etDisclosedQuantity) as TfEditText).text.toString().trim(),
-            priceText,
-            validity,
+            actionType,
+            sentOutOfMarket,
             (findCachedViewById(ResourceIds.ViewIds.etMaxFloor) as TfEditText).text.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.etStopPrice) as TfEditText).text.toString().trim(),
-            exchangeCode,
+            goodTill,
             (findCachedViewById(ResourceIds.ViewIds.tvTriggerPrice) as TfTextView).text.toString().trim(),
             PrefUtils.getLanguage(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==", orderKind, lastUpdateTime, confirmByTrader)
             .enqueue(object : Callback<ApiResponse<OrderConfirmation?>> {
@@ -1059,12 +1058,12 @@ class MarketDepthFragment : BaseFragment() {
                                 orderResult = response.body()?.data!!
 
                                 val message = response.body()?.message!!
-                                // The callback reruns submitOrder with the same type and validity.
+                                // The callback reruns submitOrder with the same price and sentOutOfMarket.
                                 // It rereads every field and the button text at that moment, so
                                 // edits made since the first submit are sent.
                                 OrderDetailsLoader(
                                     mActivity!!, message, selectedIndex.toString(), orderResult
-                                ) { if (orderKind == 2) submitSimpleOrder() else submitOrder(type, validity) }
+                                ) { if (orderKind == 2) submitSimpleOrder() else submitOrder(price, sentOutOfMarket) }
 
                             } else {
                                 AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.Level.WARNING)
@@ -1480,7 +1479,7 @@ class MarketDepthFragment : BaseFragment() {
      * Places an order from the current form fields. orderType and tradeSide are passed through
      * unchanged, and every other field is read at call time as trimmed text or stored state.
      */
-    fun submitOrder(orderType: String, tradeSide: String) {
+    fun submitOrder(price: String, sentOutOfMarket: String) {
 
         // This returns before showProgress, so no dialog is left open when there is no network.
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
@@ -1502,24 +1501,24 @@ class MarketDepthFragment : BaseFragment() {
         val accountId = this.accountId.toString().trim()
         val symbol = codeTextView.text.toString().trim()
         val quantity = quantityEditText.text.toString().trim()
-        val openQty = quantityText
-        val validity = validityEditText.text.toString().trim()
-        val exchange = exchangeCode
+        val priceType = this.priceType
+        val triggerPrice = validityEditText.text.toString().trim()
+        val goodTill = this.goodTill
         val discloseQty = discloseQtyEditText.text.toString().trim()
-        val price = priceEditText.text.toString().trim()
-        val limitPrice = priceText
-        val triggerPrice = dateTextView.text.toString().trim()
+        val minFill = priceEditText.text.toString().trim()
+        val actionType = this.actionType
+        val expireDate = dateTextView.text.toString().trim()
         val language = LanguageHelper.getLanguageCodeEn(mActivity!!)
 
         val payload = "bjKVl36yOkgwrGXkxmxuQ=="
-        val termId = confirmByTrader
+        val confirmByTrader = this.confirmByTrader
 
         val call = manager.placeOrder(
             authorization, orderSide,
-            marketId, clientId, accountId, symbol, quantity, openQty,
-            orderType, validity, limitPrice, tradeSide,
-            discloseQty, price, exchange, triggerPrice,
-            language, payload, termId
+            marketId, clientId, accountId, symbol, quantity, priceType,
+            price, triggerPrice, actionType, sentOutOfMarket,
+            discloseQty, minFill, goodTill, expireDate,
+            language, payload, confirmByTrader
         )
 
 
@@ -1689,31 +1688,31 @@ class MarketDepthFragment : BaseFragment() {
         val clientId = LanguageHelper.getClientId(mActivity!!)
         // lastUpdateTime is sent as its decimal string, for example 0L becomes "0" until it is
         // set.
-        val timestamp = lastUpdateTime.toString()
+        val orderIdentifier = lastUpdateTime.toString()
 
         val accountId = this.accountId.toString().trim()
-        val symbol = quantityEditText.text.toString().trim()
-        val openQty = quantityText
+        val newNoOfShares = quantityEditText.text.toString().trim()
+        val newPriceType = priceType
 
-        val validity = triggerPriceEditText.text.toString().trim()
+        val newPrice = triggerPriceEditText.text.toString().trim()
 
         val triggerPrice = validityEditText.text.toString().trim()
-        val exchange = exchangeCode.trim()
+        val goodTill = this.goodTill.trim()
         val discloseQty = discloseQtyEditText.text.toString().trim()
-        val price = priceEditText.text.toString().trim()
-        val limitPrice = priceText
+        val minFill = priceEditText.text.toString().trim()
+        val actionType = this.actionType
 
-        val lastUpdate = dateTextView.text.toString().trim()
+        val expireDate = dateTextView.text.toString().trim()
         val language = LanguageHelper.getLanguageCodeEn(mActivity!!)
         val payload = "bjKVl36yOkgwrGXkxmxuQ=="
-        val termId = confirmByTrader
+        val confirmByTrader = this.confirmByTrader
 
         val call = manager.placeSimpleOrder(
-            authorization, clientId, timestamp,
-            accountId, symbol, openQty, validity,
-            triggerPrice, limitPrice, discloseQty,
-            price, exchange, lastUpdate,
-            language, payload, termId
+            authorization, clientId, orderIdentifier,
+            accountId, newNoOfShares, newPriceType, newPrice,
+            triggerPrice, actionType, discloseQty,
+            minFill, goodTill, expireDate,
+            language, payload, confirmByTrader
         )
 
 
@@ -1902,7 +1901,7 @@ class MarketDepthFragment : BaseFragment() {
                         validityDateText.isClickable = false
                     }
                     // The validity choice is kept as the spinner position in text form.
-                    exchangeCode = position.toString()
+                    goodTill = position.toString()
                 }
             })
 
@@ -1983,7 +1982,7 @@ class MarketDepthFragment : BaseFragment() {
                     }
                     // The price type is kept as its id in text form, whatever the
                     // stop-loss branch did.
-                    quantityText = priceTypeId.toString()
+                    priceType = priceTypeId.toString()
                 }
             })
 
@@ -1998,7 +1997,7 @@ class MarketDepthFragment : BaseFragment() {
             object : DataHolder.OnItemSelectedListener {
                 override fun onSelected(position: Int, desc: String) {
                     // The chart choice is kept as the spinner position in text form.
-                    priceText = position.toString()
+                    actionType = position.toString()
                 }
             })
         chartSpinner.adapter = (dataHolder)
