@@ -5,6 +5,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
 
 /**
  * Base class for a fuseable observer that sits between an upstream Disposable
@@ -146,7 +148,7 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
      * @return the established mode (0 if the upstream doesn't support the requested mode)
      */
     public final int requestFusion(int mode) {
-        QueueSubscription qs = queue;
+        QueueFuseable qs = queue;
         // a BOUNDARY request disables fusion here
         if (qs != null && (mode & BOUNDARY) == 0) {
             int m = qs.requestFusion(mode);

@@ -20,6 +20,11 @@ import com.privenex.dse_globalone.R
 import com.privenex.helper.TfTextView
 import com.privenex.ui.FinancialDetailActivity
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -71,7 +76,7 @@ class FinancialFragment : BaseFragment() {
     /**
      * Handle of the running poll. Every path that leaves the portfolio tab disposes it.
      */
-    var timerDisposable: v70? = null
+    var timerDisposable: Disposable? = null
 
     fun initViews() {
         // Here and throughout this class, 8 is View.GONE and 0 is View.VISIBLE.
@@ -384,7 +389,7 @@ class FinancialFragment : BaseFragment() {
     fun startPolling() {
         timerDisposable?.dispose()
         // Re-requests the portfolio types every 10 seconds while refreshMode is 1
-        this.timerDisposable = ly1.interval(1000L, 10000L, TimeUnit.MILLISECONDS).observeOn(u3.for_())
+        this.timerDisposable = Observable.interval(1000L, 10000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tick -> loadPortfolioTypes(tick) }, { err -> onPollingError(err) })
     }
 
@@ -395,7 +400,7 @@ class FinancialFragment : BaseFragment() {
         // set it to 0, so a tick that arrives after any of them does nothing.
         if (refreshMode == 1) {
             if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-                AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
                 return
             }
             // On the success path with types, this callback does not dismiss the dialog shown
@@ -409,8 +414,8 @@ class FinancialFragment : BaseFragment() {
                 "1",
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
                 "bjKVl36yOkgwrGXkxmxuQ=="
-            ).subscribeOn(un2.try_())
-                .observeOn(u3.for_())
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { result ->
                     result
                 }.subscribe({ response ->
@@ -478,7 +483,7 @@ class FinancialFragment : BaseFragment() {
                     }
                 }, { err ->
                     mActivity!!.dismissDialog()
-                    AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageLevel.ERROR.value)
+                    AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageType.ERROR)
                 })
         }
     }
@@ -488,7 +493,7 @@ class FinancialFragment : BaseFragment() {
      */
     fun onPollingError(err: Throwable) {
         mActivity!!.dismissDialog()
-        AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageLevel.ERROR.value)
+        AppUtils.showSnackbar(mActivity!!, err.localizedMessage.toString(), MessageType.ERROR)
     }
 
     /**
@@ -497,7 +502,7 @@ class FinancialFragment : BaseFragment() {
      */
     fun loadAccounts() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
             return
         }
         mActivity!!.dismissDialog()
@@ -518,7 +523,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetRegionsResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -529,7 +534,7 @@ class FinancialFragment : BaseFragment() {
         timerDisposable?.dispose()
         this.refreshMode = 0
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.resources.getString(R.string.msg_please_wait))
@@ -582,7 +587,7 @@ class FinancialFragment : BaseFragment() {
             override fun onFailure(call: Call<ApiResponse<List<StatmentOfAccountResponse>>>, t: Throwable) {
                 if (request != statementRequest) return
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
                 if (cashBalanceSummaryList != null) {
                     cashBalanceSummaryList?.visibility = 8
                 }
@@ -592,7 +597,7 @@ class FinancialFragment : BaseFragment() {
 
     fun loadCurrencyBalanceDetails() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
@@ -654,7 +659,7 @@ class FinancialFragment : BaseFragment() {
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCurrencyBalanceDetailsResponse>>>, t: Throwable) {
                 if (request != statementRequest) return
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -664,7 +669,7 @@ class FinancialFragment : BaseFragment() {
         // this call returns early.
         this.refreshMode = 1
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
             return
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.resources.getString(R.string.msg_please_wait))
@@ -720,7 +725,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerPortfolioResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -733,7 +738,7 @@ class FinancialFragment : BaseFragment() {
         timerDisposable?.dispose()
         this.refreshMode = 0
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
             return
         }
         // No progress dialog is shown here. On the success path the one from
@@ -805,7 +810,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCashBalanceSummaryResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -816,7 +821,7 @@ class FinancialFragment : BaseFragment() {
      */
     fun loadPortfolioSummaries() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
             return
         }
         mActivity!!.showProgress(mActivity!!, getString(R.string.msg_please_wait))
@@ -898,7 +903,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerPortfolioSummaryResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -909,7 +914,7 @@ class FinancialFragment : BaseFragment() {
      */
     fun loadCurrencies() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageLevel.ERROR.value)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
             return
         }
         mActivity!!.showProgress(mActivity!!, getString(R.string.msg_please_wait))
@@ -938,7 +943,7 @@ class FinancialFragment : BaseFragment() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetCustomerCurrenciesResponse>>>, t: Throwable) {
                 mActivity!!.dismissDialog()
-                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageLevel.ERROR.value)
+                AppUtils.showSnackbar(mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -981,21 +986,21 @@ class FinancialFragment : BaseFragment() {
             timerDisposable?.dispose()
             refreshMode = 0
             // An expired session logs the user out; otherwise the session is extended
-            if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageLevel.ERROR.value)
+            if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
+                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
+                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(1)
             }
         }
         requireView().findViewById<TfTextView>(R.id.second_tab).setOnClickListener {
             refreshMode = 1
-            if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageLevel.ERROR.value)
+            if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
+                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
+                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(2)
             }
         }
@@ -1009,11 +1014,11 @@ class FinancialFragment : BaseFragment() {
             (requireView().findViewById(R.id.singleDateText) as TfTextView).text = format.format(time.time)
             (requireView().findViewById(R.id.fromDateText) as TfTextView).text = format.format(time.time - 604800000)
             (requireView().findViewById(R.id.toDateText) as TfTextView).text = format.format(time.time)
-            if (AppUtils.getCurrentTime(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageLevel.ERROR.value)
+            if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
+                AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.nextSessionTimeout())
+                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(3)
                 // switchTab(3) only redraws data already held, so balances are fetched explicitly
                 // here.

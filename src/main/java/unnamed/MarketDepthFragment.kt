@@ -38,38 +38,12 @@ import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.android.synthetic.main.fragment_market_depth.*
 import android.view.MotionEvent
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import androidx.core.content.ContextCompat
 
-// This file is one part of the MarketDepthFragment class. It holds the order-entry
-// click handlers, the adapter setup, the refresh and live timers, and the market loading.
-// Members used here that are declared in other parts of the class:
-//   companion: fun clearData(fragment: MarketDepthFragment)
-//   companion: fun reload(fragment: MarketDepthFragment)
-//   companion: fun setTimestamp(fragment: MarketDepthFragment, timestamp: Long)
-//   companion: fun updateView(fragment: MarketDepthFragment)
-//   fun onTimerError(error: Throwable)
-//   fun ignoreError(error: Throwable)
-//   fun fetchOutOfMarketOrders()
-//   fun getBidSeries(): v70?
-//   fun getRowCount(): Int
-//   fun mActivity: MainActivity?
-//   fun setRowCount(rows: Int)
-//   fun getPriceLevels(): ArrayList<OrderItem>
-//   fun getMarketDataHolder(): MarketTypeAdapter?
-//   fun setOrderItems(orderItems: ArrayList<OrderItem>)
-//   fun getLastUpdateTime(): Long
-//   fun findCachedViewById(id: Int): View?
-//   fun setPriceValue(price: Double)
-//   fun setDiscount(discount: Double)
-//   fun getQuantityText(): String
-//   fun setLastUpdateTime(timestamp: Long)
-//   fun getOrderType(): String
-//   fun getStopItems(): List<Security>
-//   fun setOrderType(orderType: String)
-//   fun loadData(tick: Long?)
-//   fun fetchMarketDepth(tick: Long?)
-//   fun canClick(): Boolean
-//   fun setViewMode(mode: Int)
-//   fun setViewState(state: Int)
 @SuppressLint("ValidFragment")
 class MarketDepthFragment : BaseFragment() {
     @JvmField
@@ -94,12 +68,12 @@ class MarketDepthFragment : BaseFragment() {
     var disposables = OrderConfirmation()
 
     @JvmField
-    var askSeries: v70? = null
+    var askSeries: Disposable? = null
     @JvmField
-    var depthDisposable: v70? = null
+    var depthDisposable: Disposable? = null
 
     /**
-     * Set to 2 in checkSessionTimeout just before out-of-market orders are fetched.
+     * Set to 2 in showBasket just before out-of-market orders are fetched.
      */
     @JvmField
     var retryCount = 0
@@ -109,8 +83,8 @@ class MarketDepthFragment : BaseFragment() {
      * and errors go to ignoreError. The handle is kept in askSeries.
      */
     fun startRefreshTimer() {
-        askSeries = ly1.interval(1000L, 4000L, TimeUnit.MILLISECONDS)
-            .observeOn(u3.for_())
+        askSeries = Observable.interval(1000L, 4000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tick -> loadData(tick) }, { error -> ignoreError(error) })
     }
 
@@ -119,12 +93,12 @@ class MarketDepthFragment : BaseFragment() {
      * fetchMarketDepth and errors go to onTimerError. The handle is kept in depthDisposable.
      */
     fun startLiveTimer() {
-        depthDisposable = ly1.interval(1000L, 2000L, TimeUnit.MILLISECONDS)
-            .observeOn(u3.for_())
+        depthDisposable = Observable.interval(1000L, 2000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tick -> fetchMarketDepth(tick) }, { error -> onTimerError(error) })
     }
 
-    fun checkSessionTimeout() {
+    fun showBasket() {
         // The session counts as expired when the minutes since the last activity reach the
         // timeout, equality included. With a timeout of 15, exactly 15 minutes already redirects.
         val sessionOut = AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)
@@ -148,9 +122,9 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
         } else {
             mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
-            val av1 = ApiClient.getService(mActivity!!)
+            val call = ApiClient.getService(mActivity!!)
                 .getMarkets(LanguageHelper.getLanguageCodeEn(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
-            av1.enqueue(object : Callback<ApiResponse<List<OrderItem>>> {
+            call.enqueue(object : Callback<ApiResponse<List<OrderItem>>> {
                 override fun onResponse(call: Call<ApiResponse<List<OrderItem>>>, response: Response<ApiResponse<List<OrderItem>>>) {
                     if (response.body() != null) {
                         if (response.body()!!.status == 1) {
@@ -188,7 +162,7 @@ class MarketDepthFragment : BaseFragment() {
     var mActivity: MainActivity? = null
 
 
-    fun checkSessionTimeout2() {
+    fun showOpenOrders() {
         // The !! throws if mActivity is null, for example before the fragment is attached.
         val act = mActivity!!
         val minutes = AppUtils.getTimeDifferenceMinutes(act)
@@ -525,7 +499,7 @@ class MarketDepthFragment : BaseFragment() {
     var lastClickTime = 0L
     var mode: Int = 0
     var chartItems: ArrayList<SpecialTerm> = ArrayList()
-    var pageIndex: Int = 1
+    var priceTypeSide: Int = 1
 
 
     // Polls every 4 seconds, starting after 1 second.
@@ -565,12 +539,6 @@ class MarketDepthFragment : BaseFragment() {
                 "bjKVl36yOkgwrGXkxmxuQ==")
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(MainSchedulerProvider.ui())
-                .map {
-                    // If requireResult throws, RxJava routes the exception to onListLoadError
-                    // instead of onListLoaded.
-                    requireResult(it)
-                }
-
                 .subscribe({
                     handleOrderBook(it)
 
@@ -582,7 +550,7 @@ class MarketDepthFragment : BaseFragment() {
 
 
         } else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         }
 
     }
@@ -603,11 +571,11 @@ class MarketDepthFragment : BaseFragment() {
     fun ignoreError(e: Throwable) {
     }
 
-    fun checkSessionTimeout3() {
+    fun showOrderForm() {
         // Equal counts as expired. With a timeout of 15 and exactly 15 minutes elapsed, the user
         // is redirected.
         if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.Level.warning())
 
             LoginRedirect(mActivity!!).redirect()
         } else {
@@ -701,7 +669,7 @@ class MarketDepthFragment : BaseFragment() {
                 })
 
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         }
     }
 
@@ -710,7 +678,7 @@ class MarketDepthFragment : BaseFragment() {
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
             RetrofitManager.getApiService(mActivity!!).getPriceTypes(
-                pageIndex.toString(),
+                priceTypeSide.toString(),
                 marketId.toString(),
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
                 "bjKVl36yOkgwrGXkxmxuQ==").enqueue(object : Callback<ApiResponse<List<GetPriceTypeResponse>>> {
@@ -730,10 +698,10 @@ class MarketDepthFragment : BaseFragment() {
                                 mActivity!!.dismissDialog()
                                 return
                             }
-                            // tradeItems is replaced with this page's list, selected by pageIndex
+                            // tradeItems is replaced with the list for the side in priceTypeSide
                             // and marketId.
                             tradeItems = body.data as ArrayList<GetPriceTypeResponse>
-                            priceFormatter!!.updateMarketList(tradeItems)
+                            priceTypeAdapter!!.updateMarketList(tradeItems)
                         }else{
                             mActivity!!.dismissDialog()
 
@@ -747,7 +715,7 @@ class MarketDepthFragment : BaseFragment() {
                 }
             })
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         }
     }
 
@@ -841,14 +809,14 @@ class MarketDepthFragment : BaseFragment() {
 
             })
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getValue())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         }
     }
 
 
 
     var priceLevels: ArrayList<OrderItem> = ArrayList()
-    var pageNumber: Int = 1
+    var orderSide: Int = 1
     /**
      * Both prices stay 0.0 until a security list loads. Between loads they keep the last matched
      * security's range.
@@ -858,29 +826,29 @@ class MarketDepthFragment : BaseFragment() {
     var definition: Definition? = null
     var rowCount = 0
     var timeInForceOptions: List<OutOfMarketOrder> = ArrayList()
-    var priceText: String = ""
-    var quantityText: String = ""
-    var exchangeCode: String = ""
-    var activeDisposable: RequestDisposable? = null
-    var buysideDisposable: RequestDisposable? = null
+    var actionType: String = ""
+    var priceType: String = ""
+    var goodTill: String = ""
+    var activeDisposable: Disposable? = null
+    var buysideDisposable: Disposable? = null
     var accountId : Int = 0
     var loadingState = 0
-    var pageOffset = 0
+    var confirmByTrader = 0
     var session : Session? = null
     var depthLevel: Int = 0
     var orderResult : OrderConfirmation = OrderConfirmation()
-    var confirmOrderDisposable : RequestDisposable? = null
+    var confirmOrderDisposable : Disposable? = null
 
      fun loadPriceLevels(type: String?) {
         // Unlike the other loaders, the offline path here also dismisses the dialog before showing
         // the snackbar.
-        if (!NetworkUtils.isNetworkAvailable(activity3!!)) {
-            activity3!!.dismissDialog()
-            val msg = activity3!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+            mActivity!!.dismissDialog()
+            val msg = mActivity!!.resources.getString(R.string.internet_connection)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
-            RetrofitClient.getClient(activity3!!)
-                .getSecuritySymbol(PrefUtils.getLanguage(activity3!!),
+            RetrofitClient.getClient(mActivity!!)
+                .getSecuritySymbol(PrefUtils.getLanguage(mActivity!!),
                        "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<Security>>> {
                     override fun onResponse(
@@ -891,43 +859,43 @@ class MarketDepthFragment : BaseFragment() {
                         // dismisses the dialog.
                         if (response.body() != null && response.body()!!.status == 1) {
                             if (response.body()?.data != null) {
-                                // An empty list fails at stopItems[0] with an index exception. A
+                                // An empty list fails at items[0] with an index exception. A
                                 // failed list cast throws too. The catch absorbs both, so no field
                                 // is updated and the dialog stays as it was.
                                 try {
-                                    val queuesBytoList: MutableList<Security> =
+                                    val securities: MutableList<Security> =
                                         response.body()?.data!! as MutableList<Security>
-                                    stopItems = queuesBytoList
+                                    items = securities
                                      // Kotlin's nullable equals returns false for a null type, so
                                      // null takes the symbol-matching branch and matches no entry.
                                      if (type.equals("")){
-                                         (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text = stopItems[0].symbol
+                                         (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text = items[0].symbol
 
-                                         val defaultMin = stopItems[0].minPrice
-                                         val defaultMax = stopItems[0].maxPrice
+                                         val defaultMin = items[0].minPrice
+                                         val defaultMax = items[0].maxPrice
 
                                          maxPrice = defaultMax
                                          minPrice = defaultMin
 
                                          (findCachedViewById(ResourceIds.ViewIds.tvPriceRange) as TfTextView).text =
-                                             activity3!!.resources.getString(R.string.min) + ":" + stopItems[0].minPrice + "-" +
-                                                 activity3!!.resources.getString(R.string.max) + ":" + stopItems[0].maxPrice
+                                             mActivity!!.resources.getString(R.string.min) + ":" + items[0].minPrice + "-" +
+                                                 mActivity!!.resources.getString(R.string.max) + ":" + items[0].maxPrice
                                      }else{
                                          (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text = type
                                          // If several entries share the symbol, the last one wins.
                                          // If none match, maxPrice, minPrice and the range text
                                          // keep their earlier values.
-                                         for (i in stopItems.indices) {
-                                             if (stopItems[i].symbol.equals(type)) {
-                                                 val defaultMin = stopItems[i].minPrice
-                                                 val defaultMax = stopItems[i].maxPrice
+                                         for (i in items.indices) {
+                                             if (items[i].symbol.equals(type)) {
+                                                 val defaultMin = items[i].minPrice
+                                                 val defaultMax = items[i].maxPrice
 
                                                  maxPrice = defaultMax
                                                  minPrice = defaultMin
 
                                                  (findCachedViewById(ResourceIds.ViewIds.tvPriceRange) as TfTextView).text =
-                                                     activity3!!.resources.getString(R.string.min) + ":" + stopItems[i].minPrice + "-" +
-                                                         activity3!!.resources.getString(R.string.max) + ":" + stopItems[i].maxPrice
+                                                     mActivity!!.resources.getString(R.string.min) + ":" + items[i].minPrice + "-" +
+                                                         mActivity!!.resources.getString(R.string.max) + ":" + items[i].maxPrice
                                              }
                                          }
                                      }
@@ -936,15 +904,15 @@ class MarketDepthFragment : BaseFragment() {
                                     exception.localizedMessage
                                 }
                             } else {
-                                activity3!!.dismissDialog()
+                                mActivity!!.dismissDialog()
                             }
                         } else {
-                            activity3!!.dismissDialog()
+                            mActivity!!.dismissDialog()
                         }
                     }
 
                     override fun onFailure(call: Call<ApiResponse<List<Security>>>, t: Throwable) {
-                        activity3!!.dismissDialog()
+                        mActivity!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
                     }
@@ -953,12 +921,12 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     fun loadOrderList(){
-        if (!NetworkUtils.isNetworkAvailable(activity3!!)) {
-            val msg = activity3!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+            val msg = mActivity!!.resources.getString(R.string.internet_connection)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
-            RetrofitClient.getClient(activity3!!)
-                .getSpecialTerms(marketId.toString(), PrefUtils.getLanguage(activity3!!),
+            RetrofitClient.getClient(mActivity!!)
+                .getSpecialTerms(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<SpecialTerm>>> {
                     override fun onResponse(
@@ -967,24 +935,24 @@ class MarketDepthFragment : BaseFragment() {
                     ) {
                         if (response.body() != null && response.body()!!.status == 1) {
                             // An empty list is treated as a failure. chartItems, the adapter and
-                            // priceText keep their previous contents.
+                            // actionType keep their previous contents.
                             if (response.body()!!.data!!.size > 0) {
                                 val list: ArrayList<SpecialTerm>? = response.body()?.data as ArrayList<SpecialTerm>?
                                 chartItems = list!!
                                 dataHolder!!.setItems(chartItems)
-                                // priceText defaults to the first entry's securityId, and
+                                // actionType defaults to the first entry's securityId, and
                                 // submitOrder sends it unchanged.
-                                priceText = chartItems[0].securityId.toString()
+                                actionType = chartItems[0].securityId.toString()
                             } else {
-                                activity3!!.dismissDialog()
+                                mActivity!!.dismissDialog()
                             }
                         } else {
-                            activity3!!.dismissDialog()
+                            mActivity!!.dismissDialog()
                         }
                     }
 
                     override fun onFailure(call: Call<ApiResponse<List<SpecialTerm>>>, t: Throwable) {
-                        activity3!!.dismissDialog()
+                        mActivity!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
                     }
@@ -993,12 +961,12 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     fun loadTradeList(){
-        if (!NetworkUtils.isNetworkAvailable(activity3!!)) {
-            val msg = activity3!!.resources.getString(R.string.internet_connection)
-            NetworkUtils.showSnackbar(activity3!!, msg, Level.ERROR)
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+            val msg = mActivity!!.resources.getString(R.string.internet_connection)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
-            RetrofitClient.getClient(activity3!!)
-                .getTimesInForce(marketId.toString(), PrefUtils.getLanguage(activity3!!),
+            RetrofitClient.getClient(mActivity!!)
+                .getTimesInForce(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<TimeInForce>>> {
                     override fun onResponse(
@@ -1012,15 +980,15 @@ class MarketDepthFragment : BaseFragment() {
                                 descList = response.body()!!.data as ArrayList<TimeInForce>
                                 adapterHelper!!.setItems(descList)
                             } else {
-                                activity3!!.dismissDialog()
+                                mActivity!!.dismissDialog()
                             }
                         } else {
-                            activity3!!.dismissDialog()
+                            mActivity!!.dismissDialog()
                         }
                     }
 
                     override fun onFailure(call: Call<ApiResponse<List<TimeInForce>>>, t: Throwable) {
-                        activity3!!.dismissDialog()
+                        mActivity!!.dismissDialog()
                         val error = t.localizedMessage
                         error.toString()
                     }
@@ -1028,52 +996,51 @@ class MarketDepthFragment : BaseFragment() {
         }
     }
 
-    private fun confirmOrder(type: String, validity: String) {
+    private fun confirmOrder(price: String, sentOutOfMarket: String) {
 
         val confirmText = (findCachedViewById(ResourceIds.ViewIds.tvConfirm) as TfTextView).text.toString().trim()
         // 2 while the button reads "confirm change", otherwise 1
-        var lastUpdateTimevv = 1
+        var orderKind = 1
         // The comparison is against the localized resource string, so the mode follows whatever
         // text the button currently shows in the active language. It runs before the network
         // check, so even an offline attempt resets lastUpdateTime for a new order.
-        if (confirmText == activity3!!.resources.getString(R.string.confirm_change)) {
-            lastUpdateTimevv = 2
-            lastUpdateTime = lastUpdateTime
+        if (confirmText == mActivity!!.resources.getString(R.string.confirm_change)) {
+            orderKind = 2
         } else lastUpdateTime = 0
 
-        if (!NetworkUtils.isNetworkAvailable(activity3!!)) {
-            NetworkUtils.showSnackbar(activity3!!, activity3!!.resources.getString(R.string.internet_connection), Level.ERROR)
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
             return
         }
 
         // The progress dialog is shown only after the network check passes, so the offline return
         // never leaves it open.
-        activity3!!.showProgress(activity3!!, activity3!!.getString(R.string.msg_please_wait))
+        mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
 
-        // pageOffset is reset to 0 on each submit and sent as the final argument.
-        pageOffset = 0
-        val api = RetrofitClient.getClient(activity3!!)
+        // confirmByTrader is reset to 0 on each submit and sent as the final argument.
+        confirmByTrader = 0
+        val api = RetrofitClient.getClient(mActivity!!)
 
         // The arguments are positional and must stay in the order submitOrder declares them.
         // Swapping two string fields compiles but sends the wrong values.
         api.submitOrder(
-            PrefUtils.getSessionToken(activity3!!),
-            pageNumber.toString(),
+            PrefUtils.getSessionToken(mActivity!!),
+            orderSide.toString(),
             marketId.toString().trim(),
-            PrefUtils.getClientId(activity3!!),
+            PrefUtils.getClientId(mActivity!!),
             accountId.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.etVolume) as TfEditText).text.toString().trim(),
-            quantityText,
-            type,
+            priceType,
+            price,
             (findCachedViewById(ResourceIds.ViewIds.etDisclosedQuantity) as TfEditText).text.toString().trim(),
-            priceText,
-            validity,
+            actionType,
+            sentOutOfMarket,
             (findCachedViewById(ResourceIds.ViewIds.etMaxFloor) as TfEditText).text.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.etStopPrice) as TfEditText).text.toString().trim(),
-            exchangeCode,
+            goodTill,
             (findCachedViewById(ResourceIds.ViewIds.tvTriggerPrice) as TfTextView).text.toString().trim(),
-            PrefUtils.getLanguage(activity3!!), "bjKVl36yOkgwrGXkxmxuQ==", lastUpdateTimevv, lastUpdateTime, pageOffset)
+            PrefUtils.getLanguage(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==", orderKind, lastUpdateTime, confirmByTrader)
             .enqueue(object : Callback<ApiResponse<OrderConfirmation?>> {
                 override fun onResponse(
                     call: Call<ApiResponse<OrderConfirmation?>>,
@@ -1081,7 +1048,7 @@ class MarketDepthFragment : BaseFragment() {
                 ) {
                     // The dialog opened before the request is closed first, so every response
                     // branch leaves the screen unblocked.
-                    activity3!!.dismissDialog()
+                    mActivity!!.dismissDialog()
                     if (response.body() != null) {
 
                         if (response.body()!!.status == 1) {
@@ -1091,30 +1058,30 @@ class MarketDepthFragment : BaseFragment() {
                                 orderResult = response.body()?.data!!
 
                                 val message = response.body()?.message!!
-                                // The callback reruns submitOrder with the same type and validity.
+                                // The callback reruns submitOrder with the same price and sentOutOfMarket.
                                 // It rereads every field and the button text at that moment, so
                                 // edits made since the first submit are sent.
                                 OrderDetailsLoader(
-                                    activity3!!, message, selectedIndex.toString(), orderResult
-                                ) { if (lastUpdateTimevv == 2) submitSimpleOrder() else submitOrder(type, validity) }
+                                    mActivity!!, message, selectedIndex.toString(), orderResult
+                                ) { if (orderKind == 2) submitSimpleOrder() else submitOrder(price, sentOutOfMarket) }
 
                             } else {
-                                NetworkUtils.showSnackbar(activity3!!, response.body()!!.message, Level.WARNING)
+                                AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.Level.WARNING)
                             }
                         } else {
-                            NetworkUtils.showSnackbar(activity3!!, response.body()!!.message, Level.WARNING)
+                            AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.Level.WARNING)
                         }
                     } else {
-                        NetworkUtils.showSnackbar(
-                            activity3!!,
-                            activity3!!.getString(R.string.something_went_wrong),
-                            Level.WARNING
+                        AppUtils.showSnackbar(
+                            mActivity!!,
+                            mActivity!!.getString(R.string.something_went_wrong),
+                            MessageType.Level.WARNING
                         )
                     }
                 }
 
                 override fun onFailure(call: Call<ApiResponse<OrderConfirmation?>>, t: Throwable) {
-                    activity3!!.dismissDialog()
+                    mActivity!!.dismissDialog()
                     val error = t.localizedMessage
                     error.toString()
                 }
@@ -1137,8 +1104,8 @@ class MarketDepthFragment : BaseFragment() {
     var depthByPrice: MutableList<GetMarketDepthResponse.DataMarketDepth.MarketDepthByPrice1> =
         mutableListOf()
 
-    var priceFormatter: PriceTypeAdapter2? = null
-    var bidSeries: v70? = null
+    var priceTypeAdapter: OrderPriceTypeAdapter? = null
+    var bidSeries: Disposable? = null
     var marketDepthPresenter: OrderData? = null
     var orderType = ""
 
@@ -1198,11 +1165,11 @@ class MarketDepthFragment : BaseFragment() {
                     marketId = question[pos].id
 
                     // Offline, only a snackbar is shown, and none of the five follow-up calls run.
-                    if (!AppUtils.instance.isNetworkAvailable(mActivity!!)) {
-                        AppUtils.instance.showSnackbar(
+                    if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+                        AppUtils.showSnackbar(
                             mActivity!!,
                             mActivity!!.resources.getString(R.string.internet_connection),
-                            MessageType.Level.errorLevel()
+                            MessageType.Level.error()
                         )
                         return
                     }
@@ -1231,7 +1198,7 @@ class MarketDepthFragment : BaseFragment() {
                 override fun onGlobalLayout() {
 
                     try {
-                        if (AppUtils.instance.isKeyboardOpen((findView(R.id.edtMinFill) as TfEditText).rootView)) {
+                        if (AppUtils.isKeyboardOpen((findView(R.id.edtMinFill) as TfEditText).rootView)) {
 
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
@@ -1252,7 +1219,7 @@ class MarketDepthFragment : BaseFragment() {
                 override fun onGlobalLayout() {
 
                     try {
-                        if (AppUtils.instance.isKeyboardOpen((findView(R.id.edtMaxDisc) as TfEditText).rootView)) {
+                        if (AppUtils.isKeyboardOpen((findView(R.id.edtMaxDisc) as TfEditText).rootView)) {
 
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
@@ -1274,7 +1241,7 @@ class MarketDepthFragment : BaseFragment() {
                 // the last listener to run on a layout pass decides its visibility.
                 override fun onGlobalLayout() {
                     try {
-                        if (AppUtils.instance.isKeyboardOpen((findView(R.id.edtViewQTY) as TfEditText).rootView)) {
+                        if (AppUtils.isKeyboardOpen((findView(R.id.edtViewQTY) as TfEditText).rootView)) {
 
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
@@ -1317,7 +1284,7 @@ class MarketDepthFragment : BaseFragment() {
                     try {
                         val rootView = (findView(R.id.edtPrice) as TfEditText).rootView
 
-                        if (AppUtils.instance.isKeyboardOpen(rootView)) {
+                        if (AppUtils.isKeyboardOpen(rootView)) {
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
 
@@ -1339,7 +1306,7 @@ class MarketDepthFragment : BaseFragment() {
                     try {
                         val rootView = (findView(R.id.edtTriggerPrice) as TfEditText).rootView
 
-                        if (AppUtils.instance.isKeyboardOpen(rootView)) {
+                        if (AppUtils.isKeyboardOpen(rootView)) {
                             (mActivity!!.findCachedView(R.id.tradeImageView) as RelativeLayout).visibility =
                                 View.GONE
                         } else {
@@ -1512,7 +1479,7 @@ class MarketDepthFragment : BaseFragment() {
      * Places an order from the current form fields. orderType and tradeSide are passed through
      * unchanged, and every other field is read at call time as trimmed text or stored state.
      */
-    fun submitOrder(orderType: String, tradeSide: String) {
+    fun submitOrder(price: String, sentOutOfMarket: String) {
 
         // This returns before showProgress, so no dialog is left open when there is no network.
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
@@ -1528,30 +1495,30 @@ class MarketDepthFragment : BaseFragment() {
 
         val manager = ApiClient.getApiService(mActivity!!)
         val authorization = LanguageHelper.getTOKEN(mActivity)
-        val pageNumber = this.pageNumber.toString()
+        val orderSide = this.orderSide.toString()
         val marketId = this.marketId.toString().trim()
         val clientId = LanguageHelper.getClientId(mActivity!!)
         val accountId = this.accountId.toString().trim()
         val symbol = codeTextView.text.toString().trim()
         val quantity = quantityEditText.text.toString().trim()
-        val openQty = quantityText
-        val validity = validityEditText.text.toString().trim()
-        val exchange = exchangeCode
+        val priceType = this.priceType
+        val triggerPrice = validityEditText.text.toString().trim()
+        val goodTill = this.goodTill
         val discloseQty = discloseQtyEditText.text.toString().trim()
-        val price = priceEditText.text.toString().trim()
-        val limitPrice = priceText
-        val triggerPrice = dateTextView.text.toString().trim()
+        val minFill = priceEditText.text.toString().trim()
+        val actionType = this.actionType
+        val expireDate = dateTextView.text.toString().trim()
         val language = LanguageHelper.getLanguageCodeEn(mActivity!!)
 
         val payload = "bjKVl36yOkgwrGXkxmxuQ=="
-        val termId = pageOffset
+        val confirmByTrader = this.confirmByTrader
 
         val call = manager.placeOrder(
-            authorization, pageNumber,
-            marketId, clientId, accountId, symbol, quantity, openQty,
-            orderType, validity, limitPrice, tradeSide,
-            discloseQty, price, exchange, triggerPrice,
-            language, payload, termId
+            authorization, orderSide,
+            marketId, clientId, accountId, symbol, quantity, priceType,
+            price, triggerPrice, actionType, sentOutOfMarket,
+            discloseQty, minFill, goodTill, expireDate,
+            language, payload, confirmByTrader
         )
 
 
@@ -1721,31 +1688,31 @@ class MarketDepthFragment : BaseFragment() {
         val clientId = LanguageHelper.getClientId(mActivity!!)
         // lastUpdateTime is sent as its decimal string, for example 0L becomes "0" until it is
         // set.
-        val timestamp = lastUpdateTime.toString()
+        val orderIdentifier = lastUpdateTime.toString()
 
         val accountId = this.accountId.toString().trim()
-        val symbol = quantityEditText.text.toString().trim()
-        val openQty = quantityText
+        val newNoOfShares = quantityEditText.text.toString().trim()
+        val newPriceType = priceType
 
-        val validity = triggerPriceEditText.text.toString().trim()
+        val newPrice = triggerPriceEditText.text.toString().trim()
 
         val triggerPrice = validityEditText.text.toString().trim()
-        val exchange = exchangeCode.trim()
+        val goodTill = this.goodTill.trim()
         val discloseQty = discloseQtyEditText.text.toString().trim()
-        val price = priceEditText.text.toString().trim()
-        val limitPrice = priceText
+        val minFill = priceEditText.text.toString().trim()
+        val actionType = this.actionType
 
-        val lastUpdate = dateTextView.text.toString().trim()
+        val expireDate = dateTextView.text.toString().trim()
         val language = LanguageHelper.getLanguageCodeEn(mActivity!!)
         val payload = "bjKVl36yOkgwrGXkxmxuQ=="
-        val termId = pageOffset
+        val confirmByTrader = this.confirmByTrader
 
         val call = manager.changeOrder(
-            authorization, clientId, timestamp,
-            accountId, symbol, openQty, validity,
-            triggerPrice, limitPrice, discloseQty,
-            price, exchange, lastUpdate,
-            language, payload, termId
+            authorization, clientId, orderIdentifier,
+            accountId, newNoOfShares, newPriceType, newPrice,
+            triggerPrice, actionType, discloseQty,
+            minFill, goodTill, expireDate,
+            language, payload, confirmByTrader
         )
 
 
@@ -1885,7 +1852,7 @@ class MarketDepthFragment : BaseFragment() {
     var selectedIndex = 0
     var tradeItems: ArrayList<OrderPriceDetails> = arrayListOf()
     var tradeEntries: List<TradeEntry> = arrayListOf()
-    var subscriptionHolder = SubscriptionHolder()
+    var subscriptionHolder = CompositeDisposable()
 
     fun setupSpinners() {
         marketDepthPresenter = OrderData(
@@ -1934,22 +1901,22 @@ class MarketDepthFragment : BaseFragment() {
                         validityDateText.isClickable = false
                     }
                     // The validity choice is kept as the spinner position in text form.
-                    exchangeCode = position.toString()
+                    goodTill = position.toString()
                 }
             })
 
         descSpinner.adapter = (adapterHelper)
         descSpinner.setSelection(0)
 
-        priceFormatter = PriceTypeAdapter2(
+        priceTypeAdapter = OrderPriceTypeAdapter(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             tradeItems,
-            object : PriceTypeAdapter2.OnItemSelectedListener {
-                override fun onSelected(position: Int, desc: String, isEnable: Int) {
+            object : OrderPriceTypeAdapter.OnItemSelectedListener {
+                override fun onSelected(priceTypeId: Int, desc: String, index: Int) {
                     // Price visibility
-                    if (tradeItems[isEnable].priceIsVisible.toInt() == 0) {
+                    if (tradeItems[index].priceIsVisible.toInt() == 0) {
                         priceGroup.alpha = 0.5f
                         priceInput.isEnabled = false
                         priceInput.isClickable = false
@@ -1959,7 +1926,7 @@ class MarketDepthFragment : BaseFragment() {
                         priceInput.isClickable = true
                     }
                     // Stop Price Visibility
-                    if (tradeItems[isEnable].stopPriceIsVisible.toInt() == 0) {
+                    if (tradeItems[index].stopPriceIsVisible.toInt() == 0) {
                         stopPriceInput.isEnabled = false
                         stopPriceInput.isClickable = false
                         stopPriceInput.alpha = 0.5f
@@ -1969,7 +1936,7 @@ class MarketDepthFragment : BaseFragment() {
                         stopPriceInput.isClickable = true
                     }
                     // Stop Loss Visibility
-                    if (this@MarketDepthFragment.tradeItems[isEnable].orderSide.equals(
+                    if (this@MarketDepthFragment.tradeItems[index].orderSide.equals(
                             mActivity!!.resources.getString(
                                 R.string.stop_loss
                             ),
@@ -2013,13 +1980,13 @@ class MarketDepthFragment : BaseFragment() {
                             }
                         }
                     }
-                    // The price type is kept as the spinner position in text form, whatever the
+                    // The price type is kept as its id in text form, whatever the
                     // stop-loss branch did.
-                    quantityText = position.toString()
+                    priceType = priceTypeId.toString()
                 }
             })
 
-        priceTypeSpinner.adapter = (priceFormatter)
+        priceTypeSpinner.adapter = (priceTypeAdapter)
         priceTypeSpinner.setSelection(0)
 
         dataHolder = SpecialTermAdapter(
@@ -2030,7 +1997,7 @@ class MarketDepthFragment : BaseFragment() {
             object : SpecialTermAdapter.OnItemSelectedListener {
                 override fun onSelected(position: Int, desc: String) {
                     // The chart choice is kept as the spinner position in text form.
-                    priceText = position.toString()
+                    actionType = position.toString()
                 }
             })
         chartSpinner.adapter = (dataHolder)
@@ -2058,7 +2025,7 @@ class MarketDepthFragment : BaseFragment() {
                 "bjKVl36yOkgwrGXkxmxuQ=="
             ).enqueue(object : Callback<ApiResponse<List<AccountInfo>>> {
                 override fun onFailure(call: Call<ApiResponse<List<AccountInfo>>>, t: Throwable) {
-                    mActivity!!.hideProgress()
+                    mActivity!!.dismissDialog()
                     t.localizedMessage.toString()
                 }
 
@@ -2073,7 +2040,7 @@ class MarketDepthFragment : BaseFragment() {
                             // Null or empty data ends the call here, leaving alerts, accountId and
                             // the spinner unchanged.
                             if (response.body()?.data == null || response.body()!!.data!!.size <= 0) {
-                                mActivity!!.hideProgress()
+                                mActivity!!.dismissDialog()
                                 return
                             }
                             // This replaces the list reference instead of filling the old one, so
@@ -2084,10 +2051,10 @@ class MarketDepthFragment : BaseFragment() {
                             accountId = alerts[0].accountTypeId
                             marketDepthPresenter!!.updateList(alerts)
                         } else {
-                            mActivity!!.hideProgress()
+                            mActivity!!.dismissDialog()
                         }
                     } else {
-                        mActivity!!.hideProgress()
+                        mActivity!!.dismissDialog()
                     }
                 }
             })
@@ -2136,11 +2103,10 @@ class MarketDepthFragment : BaseFragment() {
                 marketId.toString(),
                 "bjKVl36yOkgwrGXkxmxuQ=="
             )
-                .subscribeOn(un2.try_())
-                .observeOn(u3.for_())
-                .map { bd1 -> passThrough(bd1) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { bd -> onSummaryLoaded(bd) },
+                    { response -> onSummaryLoaded(response) },
                     { e -> logError(e) }
                 )
         }
@@ -2246,8 +2212,8 @@ class MarketDepthFragment : BaseFragment() {
     fun fetchMarketDepth(lang:Long?) {
         // mActivity must be set before this is called; every branch dereferences it with !!. With
         // no network only a snackbar is shown and no request is made.
-        if (!NetworkUtils.isNetworkAvailable(mActivity!!)) {
-            NetworkUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
+        if (!AppUtils.isNetworkAvailable(mActivity!!)) {
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
         }else if (PrefUtils.getUserType(mActivity!!)==3) {
             val orderApi = RetrofitClient.getOrderApi(mActivity!!)
             // The ticker is the trimmed text of tickerText, and marketId is sent as a decimal
@@ -2255,11 +2221,6 @@ class MarketDepthFragment : BaseFragment() {
             orderApi.getMarketDepth((findView(IdHolder.id.tickerText) as TfTextView).text.toString().trim(), marketId.toString(), PrefUtils.getLanguageCodeEn(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
                     .subscribeOn(SchedulerProvider.io())
                     .observeOn(MainSchedulerProvider.ui())
-                    .map {
-                        // Applied before delivery, so the subscriber gets the mapped
-                        // GetMarketDepthResponse.
-                        identityResponse(it)
-                    }
                     .subscribe({ response : GetMarketDepthResponse ->
                         showMarketDepth(response)
                     }, { error ->
@@ -2320,7 +2281,7 @@ class MarketDepthFragment : BaseFragment() {
                 // The adapter is rebuilt on every mode change. It gets the current bids and asks,
                 // the mode number (2 here) and the enabled flag. Before the first response both
                 // lists are the empty defaults.
-                orderBookAdapter = ActiveOrderAdapter(mActivity!!, object : ActiveOrderAdapter.OnItemChangeListener{override fun onItemAction(position: Int, OrderBookList: OrderBookItem) {
+                orderBookAdapter = ActiveOrderAdapter(mActivity!!, object : ActiveOrderAdapter.OnItemChangeListener{override fun onItemAction(position: Int, depthItem: DepthItem) {
                     // Only position 1 is handled. Any other value leaves the layout unchanged.
                     when(position) {
                         1 ->{
@@ -2349,7 +2310,7 @@ class MarketDepthFragment : BaseFragment() {
                             (findView(IdHolder.id.confirmButton) as TfTextView).setText(mActivity!!.resources.getString(R.string.confirm_change))
                             // The edit view keeps the timestamp of the chosen row. setTimestamp is
                             // given the stored field, not the row.
-                            lastUpdateTime = OrderBookList.updateTime
+                            lastUpdateTime = depthItem.updateTime
                             setTimestamp(lastUpdateTime)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setClickable(false)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setFocusable(false)
@@ -2419,7 +2380,7 @@ class MarketDepthFragment : BaseFragment() {
                 (findView(IdHolder.id.orderList) as RecyclerView).setLayoutManager(LinearLayoutManager(mActivity!!))
                 // Same wiring as mode 2, but the adapter is built with mode 1 and the same two
                 // listeners.
-                orderBookAdapter = ActiveOrderAdapter(mActivity!!, object : ActiveOrderAdapter.OnItemChangeListener{override fun onItemAction(position: Int, OrderBookList: OrderBookItem) {
+                orderBookAdapter = ActiveOrderAdapter(mActivity!!, object : ActiveOrderAdapter.OnItemChangeListener{override fun onItemAction(position: Int, depthItem: DepthItem) {
                     when(position) {
                         1 ->{
                             rowCount = 2
@@ -2445,7 +2406,7 @@ class MarketDepthFragment : BaseFragment() {
                             (findView(IdHolder.id.confirmButton) as TfTextView).setVisibility(View.VISIBLE)
                             (findView(IdHolder.id.editTitleText) as TfTextView).setVisibility(View.VISIBLE)
                             (findView(IdHolder.id.confirmButton) as TfTextView).setText(mActivity!!.resources.getString(R.string.confirm_change))
-                            lastUpdateTime = OrderBookList.updateTime
+                            lastUpdateTime = depthItem.updateTime
                             setTimestamp(lastUpdateTime)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setClickable(false)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setFocusable(false)
@@ -2470,26 +2431,13 @@ class MarketDepthFragment : BaseFragment() {
         }
     }
 
-    // Members the pieces call but none of them declared, written from their callers.
-
-    /** The host activity under the name the order-entry loaders use; the same object as mActivity. */
-    val activity3: MainActivity?
-        get() = mActivity
-
-    /** The security list under the name the security loader fills; the picker and the form read it as items. */
-    var stopItems: List<Security>
-        get() = items
-        set(value) {
-            items = value
-        }
-
     /**
      * Reloads the panel that retryCount names: 2 is the new-order form, any other value the order
      * list (see onRetryClick and onClearClick).
      */
     fun reload() {
         if (retryCount == 2) {
-            checkSessionTimeout3()
+            showOrderForm()
         } else {
             showMarketDepth()
         }
@@ -2506,10 +2454,6 @@ class MarketDepthFragment : BaseFragment() {
         depthDisposable?.dispose()
         startLiveTimer()
     }
-
-    fun requireResult(result: ApiResponse<List<DepthItem>>): ApiResponse<List<DepthItem>> = result
-
-    fun passThrough(result: ApiResponse<List<BalanceItem>>): ApiResponse<List<BalanceItem>> = result
 
     /** Shows the buying power of the chosen account. */
     fun onSummaryLoaded(response: ApiResponse<List<BalanceItem>>) {
@@ -2594,14 +2538,14 @@ class MarketDepthFragment : BaseFragment() {
 
     /** Side 1 is buy and 2 is sell; the price types depend on the side. */
     fun onBuySelected(view: View) {
-        pageNumber = 1
-        pageIndex = 1
+        orderSide = 1
+        priceTypeSide = 1
         fetchPriceTypes()
     }
 
     fun onSellSelected(view: View) {
-        pageNumber = 2
-        pageIndex = 2
+        orderSide = 2
+        priceTypeSide = 2
         fetchPriceTypes()
     }
 
@@ -2621,7 +2565,7 @@ class MarketDepthFragment : BaseFragment() {
 
     /** From the basket to the open orders. */
     fun onDismissClick(view: View) {
-        checkSessionTimeout2()
+        showOpenOrders()
     }
 
     fun onRefreshClick(view: View) {
@@ -2632,7 +2576,7 @@ class MarketDepthFragment : BaseFragment() {
     /** From the open orders to the basket; row count 2 redraws the list once it is loaded. */
     fun onSaveClick(view: View) {
         rowCount = 2
-        checkSessionTimeout()
+        showBasket()
     }
 
     companion object {
@@ -2680,7 +2624,7 @@ class MarketDepthFragment : BaseFragment() {
                             isClickable = false
                             isFocusable = false
                         }
-                        (fr.findCachedViewById(R.id.lmt_ord_tv) as TfTextView).setBackgroundColor(sx.case_(fr.mActivity!!, R.color.colorAccent))
+                        (fr.findCachedViewById(R.id.lmt_ord_tv) as TfTextView).setBackgroundColor(ContextCompat.getColor(fr.mActivity!!, R.color.colorAccent))
 
                     }
                 }
@@ -2760,9 +2704,9 @@ class MarketDepthFragment : BaseFragment() {
                     AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
                 } else {
                     fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
-                    val av1 = ApiClient.getService(fr.mActivity!!)
+                    val call = ApiClient.getService(fr.mActivity!!)
                         .sendOutOfMarketOrders(LanguageHelper.getToken(fr.mActivity!!), LanguageHelper.getClientId(fr.mActivity!!), orders.toString(), LanguageHelper.getMarketId(fr.mActivity!!), LanguageHelper.getLanguageCodeEn(fr.mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
-                    av1.enqueue(object : Callback<ApiResponse<List<Any>>> {
+                    call.enqueue(object : Callback<ApiResponse<List<Any>>> {
                         override fun onResponse(call: Call<ApiResponse<List<Any>>>, response: Response<ApiResponse<List<Any>>>) {
                             // The progress dialog is closed first, so it closes whether the body
                             // is missing, the status shows failure or the submit succeeded.
@@ -2830,14 +2774,14 @@ class MarketDepthFragment : BaseFragment() {
                                 AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
                             } else {
                                 fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
-                                val av1 = ApiClient.getService(fr.mActivity!!)
+                                val call = ApiClient.getService(fr.mActivity!!)
                                     .deleteOutOfMarketOrders(LanguageHelper.getToken(fr.mActivity!!),
                                         LanguageHelper.getClientId(fr.mActivity!!),
                                         orders.toString(),
                                         LanguageHelper.getMarketId(fr.mActivity!!),
                                         LanguageHelper.getLanguageCodeEn(fr.mActivity!!),
                                         "bjKVl36yOkgwrGXkxmxuQ==")
-                                av1.enqueue(object : Callback<ApiResponse<List<Any>>> {
+                                call.enqueue(object : Callback<ApiResponse<List<Any>>> {
                                     override fun onResponse(call: Call<ApiResponse<List<Any>>>, response: Response<ApiResponse<List<Any>>>) {
                                         fr.mActivity!!.dismissDialog()
                                         if (response.body() != null) {
@@ -2845,7 +2789,7 @@ class MarketDepthFragment : BaseFragment() {
                                             // while a successful submit sets 2. View state 2 and
                                             // updateView follow in both cases.
                                             if (response.body()!!.status == 1) {
-                                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.orders_cancelled), MessageType.Level.getSuccess())
+                                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.orders_cancelled), MessageType.Level.success())
                                                 fr.rowCount = 0
                                                 fr.setViewState(2)
                                                 updateView(fr)
@@ -2883,8 +2827,6 @@ class MarketDepthFragment : BaseFragment() {
         }
 
 
-
-        fun identityResponse(result: GetMarketDepthResponse) = result
 
         fun logError(error: Throwable?) {
             if (error != null) {

@@ -16,10 +16,7 @@ object MessageType {
     const val INFO = 4
 
     val error get() = ERROR
-    val warning get() = WARNING
     val errorLevel get() = ERROR
-    val successLevel get() = SUCCESS
-    val failureLevel get() = ERROR
 
     fun error() = ERROR
     fun success() = SUCCESS
@@ -30,24 +27,13 @@ object MessageType {
         const val WARNING = MessageType.WARNING
         const val SUCCESS = MessageType.SUCCESS
         const val ErrorLevel = MessageType.ERROR
-        const val messageLevel = MessageType.ERROR
-
-        /** The level of the no-connection message. */
-        @get:JvmName("valueLevel")
-        val value get() = WARNING
 
         fun error() = ERROR
         fun warning() = WARNING
         fun success() = SUCCESS
         fun failure() = ERROR
-        fun invalid() = ERROR
-        fun value() = WARNING
-        fun getValue() = WARNING
-        fun errorLevel() = ERROR
         fun getError() = ERROR
         fun getWarning() = WARNING
-        fun getSuccess() = SUCCESS
-        fun getDuration() = Snackbar.LENGTH_LONG
 
         /** A snackbar on the activity's content view, coloured by its level. */
         fun make(activity: Activity, message: String, duration: Int, type: Int): Snackbar {
@@ -65,11 +51,4 @@ object MessageType {
             return snackbar
         }
     }
-}
-
-/** MarketDepthFragment.4 names the levels without their outer object. */
-typealias Level = MessageType.Level
-
-enum class MessageLevel(val value: Int) {
-    ERROR(MessageType.ERROR)
 }

@@ -7,11 +7,7 @@ import com.privenex.model.response.GetMarketInformationResponse
 /** omsGetIndicesMarket rows: the market summaries GetMarketInformationResponse describes. */
 typealias IndexInfo = GetMarketInformationResponse
 
-typealias OrderBookItem = DepthItem
-
 typealias GetOutofMarketOrderResponse = OutOfMarketOrder
-
-typealias AskItem = OutOfMarketOrder
 
 typealias GetPriceTypeResponse = OrderPriceDetails
 
@@ -32,7 +28,5 @@ typealias GetCustomerRegionsPortfolioTypesResponse = RegionPortfolioType
 typealias GetCustomerCurrenciesResponse = CustomerCurrency
 
 typealias GetRegionsResponse = MarketType
-
-typealias MarketType2 = AlertOperation
 
 typealias BookResponseData = OrderDetails

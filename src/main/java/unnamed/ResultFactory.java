@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.internal.DoNotStrip;
 import com.facebook.imagepipeline.drawable.DrawableFactory;
+import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.infer.annotation.Nullsafe;
 import javax.annotation.Nullable;
 
@@ -18,8 +19,8 @@ public interface ResultFactory
     public DrawableFactory create(@Nullable final Context p0);
     
     @Nullable
-    public Reference getPrimary();
+    public ImageDecoder getPrimary();
     
     @Nullable
-    public Reference getSecondary();
+    public ImageDecoder getSecondary();
 }

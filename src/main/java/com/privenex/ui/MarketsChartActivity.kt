@@ -51,7 +51,7 @@ import unnamed.OrderItem
 import unnamed.PlainValueFormatter
 import unnamed.SchedulerProvider
 import unnamed.ViewIds
-import unnamed.ly1
+import io.reactivex.Observable
 
 class MarketsChartActivity : MainActivity(){
     var marketDataSubscription: Disposable? = null
@@ -698,7 +698,7 @@ class MarketsChartActivity : MainActivity(){
         // the snackbar can come back on every tick.
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.value)
+            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
             return
         }
 
@@ -774,7 +774,7 @@ class MarketsChartActivity : MainActivity(){
 
         // The market summary is polled with a first tick after 1 000 ms and then every 5 000 ms,
         // so at about 1 s, 6 s, 11 s and so on.
-        marketDataSubscription = ly1.interval(
+        marketDataSubscription = Observable.interval(
             1_000,
             5_000,
             TimeUnit.MILLISECONDS
@@ -796,7 +796,7 @@ class MarketsChartActivity : MainActivity(){
 
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.value)
+            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
             return
         }
 
@@ -875,7 +875,7 @@ class MarketsChartActivity : MainActivity(){
         chartSubscription?.dispose()
         // The first tick comes after 1 000 ms and then every 10 000 ms, so fetches run at about 1
         // s, 11 s, 21 s and so on. Each tick runs fetchChartData on the UI scheduler.
-        chartSubscription = ly1.interval(
+        chartSubscription = Observable.interval(
             1_000,
             10_000,
             TimeUnit.MILLISECONDS
@@ -906,7 +906,7 @@ class MarketsChartActivity : MainActivity(){
     fun fetchRefreshData(tick: Long?) {
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.value)
+            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
             return
         }
 
@@ -935,7 +935,7 @@ class MarketsChartActivity : MainActivity(){
 
         // The refresh list uses the same 1 s delay and 5 s period as the summary. Both timers
         // start in onResume, so they tick at about the same moments.
-        refreshSubscription = ly1.interval(
+        refreshSubscription = Observable.interval(
             1_000,
             5_000,
             TimeUnit.MILLISECONDS

@@ -34,8 +34,8 @@ import retrofit2.Response
 import unnamed.ApiClient.getApiService
 import unnamed.ApiResponse
 import unnamed.AppUtils.finishActivity
-import unnamed.AppUtils.getCurrentTime
-import unnamed.AppUtils.getNextSessionExpiry
+import unnamed.AppUtils.getCurrentDateTime
+import unnamed.AppUtils.getTimeDifferenceMinutes
 import unnamed.AppUtils.hideKeyboard
 import unnamed.AppUtils.isNetworkAvailable
 import unnamed.AppUtils.showSnackbar
@@ -51,8 +51,8 @@ import unnamed.MarketDepthAdapter
 import unnamed.MessageType
 import unnamed.SchedulerProvider
 import unnamed.SessionTimeoutHandler
-import unnamed.ly1
-import unnamed.v70
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * Ticker details screen. It shows symbol information and market depth, polls for updates while
@@ -79,7 +79,7 @@ class TickerDetailsActivity : MainActivity() {
     var intradayList: MutableList<IntradayData> = mutableListOf()
 
     var alertSetting = GetAlertSettingCustomerNoResponse()
-    var subscription: v70? = null
+    var subscription: Disposable? = null
     /**
      * The market-depth mode. 1 builds MarketDepthAdapter with mode 0 and any other value builds it
      * with mode 1. setDepthMode sets it, and the poller and setTab read it.
@@ -139,7 +139,7 @@ class TickerDetailsActivity : MainActivity() {
         // The first tick comes after 1000 ms and the rest every 2000 ms. For example, ticks fire
         // at about 1 s, 3 s, 5 s after resume. onPause, onStop and onDestroy all dispose this
         // subscription, so polling runs only while the screen is resumed.
-        subscription = ly1.interval(1000, 2000, TimeUnit.MILLISECONDS)
+        subscription = Observable.interval(1000, 2000, TimeUnit.MILLISECONDS)
             .observeOn(MainSchedulerProvider.mainThread())
             .subscribe({
                 pollMarketDepth(it)
@@ -297,13 +297,13 @@ class TickerDetailsActivity : MainActivity() {
             lastClickTime = SystemClock.elapsedRealtime()
             hideKeyboard(this, it)
             // Session expired: inform the user and end the session
-            if (getCurrentTime(this) >= LanguageHelper.getSessionExpiry(this)) {
+            if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionExpiry(this)) {
                 showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
                 SessionTimeoutHandler(this).handle()
             } else {
                 // Each allowed navigation pushes the session expiry forward, so the session
                 // expires only after a period without such taps.
-                LanguageHelper.setSessionExpiry(this, getNextSessionExpiry())
+                LanguageHelper.setSessionExpiry(this, getCurrentDateTime())
                 // The trade tab opens on this screen's symbol.
                 DashboardActivity.start(
                     this,
@@ -317,11 +317,11 @@ class TickerDetailsActivity : MainActivity() {
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
             hideKeyboard(this, it)
-            if (getCurrentTime(this) >= LanguageHelper.getSessionExpiry(this)) {
+            if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionExpiry(this)) {
                 showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
                 SessionTimeoutHandler(this).handle()
             } else {
-                LanguageHelper.setSessionExpiry(this, getNextSessionExpiry())
+                LanguageHelper.setSessionExpiry(this, getCurrentDateTime())
                 AlertSettingsActivity.start(this, symbol, alertSetting)
             }
         }
@@ -726,7 +726,7 @@ class TickerDetailsActivity : MainActivity() {
      */
     private fun startPolling() {
 
-        subscription = ly1.interval(1000, 2000, TimeUnit.MILLISECONDS)
+        subscription = Observable.interval(1000, 2000, TimeUnit.MILLISECONDS)
             .observeOn(MainSchedulerProvider.mainThread())
             .subscribe({
                 pollMarketDepth(it)

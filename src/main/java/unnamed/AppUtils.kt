@@ -16,6 +16,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.snackbar.Snackbar
 import com.privenex.dse_globalone.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -30,10 +31,6 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 object AppUtils {
-
-    /** Callers reach these helpers both directly and through instance. */
-    val instance: AppUtils
-        get() = this
 
     @JvmField
     val EMAIL_PATTERN =
@@ -108,7 +105,7 @@ object AppUtils {
         val collapseSnackBar = MessageType.Level.make(
             context,
             msg,
-            MessageType.Level.getDuration(),
+            Snackbar.LENGTH_LONG,
             level
         )
         collapseSnackBar.show()
@@ -193,14 +190,6 @@ object AppUtils {
         // A sync time later than now gives a negative value.
         return (dateNow.time - dateSync.time) / (1000 * 60)
     }
-
-    /** Minutes since the last activity, as getTimeDifferenceMinutes. */
-    fun getCurrentTime(context: Context): Long = getTimeDifferenceMinutes(context)
-
-    /** The new last-activity time that extends the session: now. */
-    fun nextSessionTimeout(): String = getCurrentDateTime()
-
-    fun getNextSessionExpiry(): String = getCurrentDateTime()
 
     /**
      * Maps Arabic-Indic digits and the Arabic PM/AM markers to ASCII so that a Locale.ENGLISH
