@@ -79,6 +79,7 @@ class RegistrationActivityTest {
         val screen = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
         screen.tap(R.id.btnSubmit)
         screen.waitFor(screen.getString(R.string.enter_cust_no))
+        snackbarRunsOut()
         screen.type(R.id.etCustomerNo, "1001")
         screen.type(R.id.etMobile, "599999999")
         screen.tap(R.id.btnSubmit)
