@@ -91,7 +91,7 @@ class ActiveOrderAdapter(
             )
         } else {
             val apiService: ApiService = ApiClient.getApiService(context)
-            val token: String = LanguageHelper.getTOKEN(context)
+            val token: String = LanguageHelper.getToken(context)
             val clientId: String = LanguageHelper.getClientId(context)
             val languageCode: String = LanguageHelper.getLanguageCodeEn(context)
             val call: Call<CancelOrderResponse> = apiService.cancelOrder(
@@ -176,7 +176,7 @@ class ActiveOrderAdapter(
             )
         } else {
             val apiService: ApiService = ApiClient.getApiService(context)
-            val token: String = LanguageHelper.getTOKEN(context)
+            val token: String = LanguageHelper.getToken(context)
             val clientId: String = LanguageHelper.getClientId(context)
             val languageCode: String = LanguageHelper.getLanguageCodeEn(context)
             val call: Call<CancelOrderResponse> = apiService.confirmCancelOrder(
@@ -269,7 +269,7 @@ class ActiveOrderAdapter(
             )
         } else {
             val apiService: ApiService = ApiClient.getApiService(context)
-            val token: String = LanguageHelper.getTOKEN(context)
+            val token: String = LanguageHelper.getToken(context)
             val clientId: String = LanguageHelper.getClientId(context)
             val segmentName: String = LanguageHelper.getMarketId(context)
             val languageCode: String = LanguageHelper.getLanguageCodeEn(context)

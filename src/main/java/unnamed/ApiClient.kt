@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the Retrofit ApiService of the broker's server. The server's address is the one the
- * company code stored (LanguageHelper's first value); before a company is chosen it is a setting:
+ * company code stored (LanguageHelper's server address); before a company is chosen it is a setting:
  * the system property "broker.url", else [baseUrl] as set by the host.
  */
 object ApiClient {
@@ -43,7 +43,7 @@ object ApiClient {
         return service!!
     }
 
-    fun getService(context: Context?): ApiService = getService(LanguageHelper.getFirstValue(context).ifEmpty { baseUrl })
+    fun getService(context: Context?): ApiService = getService(LanguageHelper.getServerUrl(context).ifEmpty { baseUrl })
     fun getApiService(context: Context?): ApiService = getService(context)
     fun create(context: Context?): ApiService = getService(context)
     fun getApi(context: Context?): ApiService = getService(context)

@@ -181,7 +181,7 @@ object AppUtils {
      */
     fun getTimeDifferenceMinutes(context: Context): Long {
         val timeNow = convertArabicDigits(getCurrentDateTime())
-        val lastSyncTime = convertArabicDigits(PreferenceHelper.getTimeInterval(context))
+        val lastSyncTime = convertArabicDigits(LanguageHelper.getLastActiveTime(context))
         val format = SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa", Locale.ENGLISH)
 
         val dateNow = format.parse(timeNow)
@@ -354,7 +354,7 @@ object AppUtils {
                 // A non-2xx response has a null body, so nothing is applied and no message is
                 // shown.
                 if (response.body() != null)
-                    PreferenceHelper.applyResponse(activity, response.body()?.getData())
+                    LanguageHelper.setIpAddress(activity, response.body()?.getData())
 
             } catch (ex: Exception) {
                 // Only a failure while applying the data shows "code:message".

@@ -52,7 +52,7 @@ class CancelActiveOrderDialog(
         }
         activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
         ApiClient.getApiService(activity).cancelOrder(
-            LanguageHelper.getTOKEN(activity),
+            LanguageHelper.getToken(activity),
             LanguageHelper.getClientId(activity),
             orderIdentifier,
             LanguageHelper.getLanguageCodeEn(activity),

@@ -71,7 +71,7 @@ class ConfirmDialog(
             AppUtils.showSnackbar(hostContext, hostContext.getString(R.string.internet_connection), MessageType.Level.warning())
         } else {
             ApiClient.getApiService(hostContext).addWatchList(
-                LanguageHelper.getTOKEN(hostContext),
+                LanguageHelper.getToken(hostContext),
                 LanguageHelper.getClientId(hostContext),
                 watchListName,
                 LanguageHelper.getLanguageCodeEn(hostContext),

@@ -407,7 +407,7 @@ class FinancialFragment : BaseFragment() {
             // here. loadPortfolio shows its own and dismisses it when its response arrives.
             mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
             ApiClient.getService(mActivity!!).getPortfolioTypes(
-                LanguageHelper.getTOKEN(mActivity!!),
+                LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 this.accountId.toString(),
                 (requireView().findViewById(R.id.singleDateText) as TfTextView).text.toString().trim(),
@@ -542,10 +542,10 @@ class FinancialFragment : BaseFragment() {
         // The from and to dates are read from their text views when the request is built. Their
         // pickers only change the text, so a new range applies on the next call of this method.
         ApiClient.getService(mActivity!!).getAccountStatement(
-            LanguageHelper.getTOKEN(mActivity!!),
+            LanguageHelper.getToken(mActivity!!),
             LanguageHelper.getClientId(mActivity!!),
             this.classificationId,
-            LanguageHelper.getCLASSIFICATION(mActivity!!),
+            LanguageHelper.getClassification(mActivity!!),
             (requireView().findViewById(R.id.fromDateText) as TfTextView).text.toString().trim(),
             (requireView().findViewById(R.id.toDateText) as TfTextView).text.toString().trim(),
             LanguageHelper.getMarketId(mActivity!!),
@@ -603,7 +603,7 @@ class FinancialFragment : BaseFragment() {
         mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
         val request = ++statementRequest
         ApiClient.getService(mActivity!!).getCurrencyBalance(
-            LanguageHelper.getTOKEN(mActivity!!),
+            LanguageHelper.getToken(mActivity!!),
             LanguageHelper.getClientId(mActivity!!),
             (requireView().findViewById(R.id.singleDateText) as TfTextView).text.toString().trim(),
             this.currencyId.toString(),
@@ -674,7 +674,7 @@ class FinancialFragment : BaseFragment() {
         }
         mActivity!!.showProgress(mActivity!!, mActivity!!.resources.getString(R.string.msg_please_wait))
         ApiClient.getService(mActivity!!).getPortfolio(
-            LanguageHelper.getTOKEN(mActivity!!),
+            LanguageHelper.getToken(mActivity!!),
             LanguageHelper.getClientId(mActivity!!),
             this.portfolioTypeId,
             (requireView().findViewById(R.id.singleDateText) as TfTextView).text.toString().trim(),
@@ -744,7 +744,7 @@ class FinancialFragment : BaseFragment() {
         // No progress dialog is shown here. On the success path the one from
         // loadPortfolioSummaries is still up, and this callback dismisses it.
         ApiClient.getService(mActivity!!).getCashBalanceSummary(
-            LanguageHelper.getTOKEN(mActivity!!),
+            LanguageHelper.getToken(mActivity!!),
             LanguageHelper.getClientId(mActivity!!),
             (requireView().findViewById(R.id.singleDateText) as TfTextView).text.toString().trim(),
             this.currencyId.toString(),
@@ -826,7 +826,7 @@ class FinancialFragment : BaseFragment() {
         }
         mActivity!!.showProgress(mActivity!!, getString(R.string.msg_please_wait))
         ApiClient.getService(mActivity!!).getPortfolioSummary(
-            LanguageHelper.getTOKEN(mActivity!!),
+            LanguageHelper.getToken(mActivity!!),
             LanguageHelper.getClientId(mActivity!!),
             (requireView().findViewById(R.id.singleDateText) as TfTextView).text.toString().trim(),
             this.currencyId.toString(),
@@ -919,7 +919,7 @@ class FinancialFragment : BaseFragment() {
         }
         mActivity!!.showProgress(mActivity!!, getString(R.string.msg_please_wait))
         ApiClient.getService(mActivity!!).getCustomerCurrencies(
-            LanguageHelper.getTOKEN(mActivity),
+            LanguageHelper.getToken(mActivity),
             LanguageHelper.getClientId(mActivity!!),
             (requireView().findViewById(R.id.singleDateText) as TfTextView).text.toString().trim(),
             LanguageHelper.getLanguageCodeEn(mActivity!!),
@@ -990,7 +990,7 @@ class FinancialFragment : BaseFragment() {
                 AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
+                LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(1)
             }
         }
@@ -1000,7 +1000,7 @@ class FinancialFragment : BaseFragment() {
                 AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
+                LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(2)
             }
         }
@@ -1018,7 +1018,7 @@ class FinancialFragment : BaseFragment() {
                 AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
                 SessionExpiredHandler(mActivity!!).handle()
             } else {
-                LanguageHelper.setSessionTimeout(mActivity!!, AppUtils.getCurrentDateTime())
+                LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(3)
                 // switchTab(3) only redraws data already held, so balances are fetched explicitly
                 // here.

@@ -4,10 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 
-/**
- * The app's stored settings: session, customer, language and screen state. Several names that the
- * screens use for one setting read and write the same key.
- */
+/** The app's stored settings: session, customer, language and screen state. */
 object LanguageHelper {
     private const val PREFS = "app_settings"
     private const val TOKEN = "token"
@@ -39,21 +36,19 @@ object LanguageHelper {
     private fun flag(context: Context, key: String) = prefs(context).getBoolean(key, false)
 
     // Session token and customer
-    fun getTOKEN(context: Context?): String = get(context, TOKEN)
-    fun getToken(context: Context?): String = getTOKEN(context)
-    fun getSessionToken(context: Context?): String = getTOKEN(context)
+    fun getToken(context: Context?): String = get(context, TOKEN)
     fun setToken(context: Context, token: String?) = put(context, TOKEN, token)
     fun getClientId(context: Context?): String = get(context, CLIENT_ID)
-    fun setCustomerId(context: Context, customerId: String?) = put(context, CLIENT_ID, customerId)
+    fun setClientId(context: Context, clientId: String?) = put(context, CLIENT_ID, clientId)
     fun setUserId(context: Context, userId: Int) = put(context, "user_id", userId)
     fun setUserName(context: Context, userName: String?) = put(context, "user_name", userName)
     fun setUserEmail(context: Context, email: String?) = put(context, "user_email", email)
-    fun setRoleId(context: Context, roleId: Any?) = put(context, USER_TYPE, roleId)
+    fun setUserType(context: Context, userType: Any?) = put(context, USER_TYPE, userType)
     fun getUserType(context: Context?): Int = get(context, USER_TYPE).toIntOrNull() ?: 0
     fun setCompanyId(context: Context, companyId: Any?) = put(context, "company_id", companyId)
     fun getMarketId(context: Context?): String = get(context, "market_id", "1")
     fun setMarketId(context: Context, marketId: String?) = put(context, "market_id", marketId)
-    fun getCLASSIFICATION(context: Context?): String = get(context, "classification", "1")
+    fun getClassification(context: Context?): String = get(context, "classification", "1")
     fun getFCMToken(context: Context?): String = get(context, "fcm_token")
     fun getIpAddress(context: Context?): String = get(context, "ip_address")
     fun getLoginStatus(context: Context?): Int = get(context, "login_status", "0").toInt()
@@ -74,34 +69,21 @@ object LanguageHelper {
 
     // Logo and profile image; empty means the bundled drawable
     fun getLogoUrl(context: Context?): String = get(context, "logo_url")
-    fun getCurrentLogo(context: Context?): String = getLogoUrl(context)
-    fun getSavedLogoUrl(context: Context?): String = getLogoUrl(context)
-    fun getSmallLogoUrl(context: Context?): String = getLogoUrl(context)
-    fun getLogoUri(context: Context?): String = getLogoUrl(context)
-    fun logoUrl(context: Context?): String = getLogoUrl(context)
     fun getAvatarUri(context: Context?): String = get(context, "profile_image")
-    fun getProfileImage(context: Context?): String = getAvatarUri(context)
 
     // Session: the last activity time ("dd-MM-yyyy hh:mm:ss aa") against the timeout in minutes
     fun getSessionTimeout(context: Context?): Long = DEFAULT_SESSION_TIMEOUT
-    fun getSessionExpiry(context: Context?): Long = getSessionTimeout(context)
     fun setLastActiveTime(context: Context, time: String) = put(context, LAST_ACTIVE, time)
-    fun saveLastActivity(context: Context, time: String) = setLastActiveTime(context, time)
-    fun setSessionTime(context: Context, time: String) = setLastActiveTime(context, time)
-    fun saveSessionTime(context: Context, time: String) = setLastActiveTime(context, time)
-    fun setSessionTimeout(context: Context, time: String) = setLastActiveTime(context, time)
-    fun setSessionExpiry(context: Context, time: String) = setLastActiveTime(context, time)
-    fun setLastLoginTime(context: Context, time: String) = setLastActiveTime(context, time)
 
     /** The last activity time; none yet counts as now. */
-    fun getTimeInterval(context: Context): String = get(context, LAST_ACTIVE, AppUtils.getCurrentDateTime())
+    fun getLastActiveTime(context: Context): String = get(context, LAST_ACTIVE, AppUtils.getCurrentDateTime())
 
-    /** The greeting of the home tab: the signed-in user's name. */
-    fun getSessionMessage(context: Context): CharSequence = get(context, "user_name")
+    /** The signed-in user's name, the greeting of the home tab. */
+    fun getUserName(context: Context): CharSequence = get(context, "user_name")
     fun setSessionState(context: Context, state: Int) = put(context, "session_state", state)
 
     /** Stores what the public-IP lookup returned. */
-    fun applyResponse(context: Context, ipAddress: String?) = put(context, "ip_address", ipAddress)
+    fun setIpAddress(context: Context, ipAddress: String?) = put(context, "ip_address", ipAddress)
 
     // App and screen state
     fun setAppState(context: Context, state: Int) = put(context, "app_state", state)
@@ -110,21 +92,16 @@ object LanguageHelper {
     fun tabChanged(context: Context, changed: Boolean) = put(context, "tab_changed", changed)
     fun saveLastTab(context: Context, tab: Int) = put(context, "last_tab", tab)
 
-    // Intro: shown once, and skipped later when the user ticked its check box
+    // Intro: shown once, and skipped later when the user ticked its check box (terms accepted)
     fun setIntroShown(context: Context, shown: Boolean) = put(context, "intro_shown", shown)
-    fun setIntroDone(context: Context, done: Boolean) = setIntroShown(context, done)
-    fun isIntroDone(context: Context): Boolean = flag(context, "intro_shown")
+    fun isIntroShown(context: Context): Boolean = flag(context, "intro_shown")
     fun setIntroChecked(context: Context, checked: Boolean) = put(context, "intro_checked", checked)
-    fun isRememberMeEnabled(context: Context): Boolean = flag(context, "intro_checked")
+    fun isIntroChecked(context: Context): Boolean = flag(context, "intro_checked")
 
-    // Company settings from the company code: its server address, name and logo
-    fun getFirstValue(context: Context?): String = get(context, "first_value")
-    fun setFirstValue(context: Context, value: String?) = put(context, "first_value", value)
+    // Company settings from the company code (its first, second and third value): the server
+    // address, the second value (stored, not read) and the logo
+    fun getServerUrl(context: Context?): String = get(context, "first_value")
+    fun setServerUrl(context: Context, url: String?) = put(context, "first_value", url)
     fun setSecondValue(context: Context, value: String?) = put(context, "second_value", value)
-    fun setThirdValue(context: Context, value: String?) = put(context, "logo_url", value)
+    fun setLogoUrl(context: Context, url: String?) = put(context, "logo_url", url)
 }
-
-/** The same settings under the names other callers use. */
-typealias PrefUtils = LanguageHelper
-typealias PrefManager = LanguageHelper
-typealias PreferenceHelper = LanguageHelper

@@ -13,7 +13,7 @@ import retrofit2.Response
 class LoginRedirect(private val activity: MainActivity) {
 
     fun redirect() {
-        val token = LanguageHelper.getTOKEN(activity)
+        val token = LanguageHelper.getToken(activity)
         if (token.isNotEmpty()) {
             ApiClient.getApiService(activity)
                 .logout(token, LanguageHelper.getClientId(activity), LanguageHelper.getIpAddress(activity),

@@ -87,7 +87,7 @@ open class MainActivity : BaseActivity() {
                     findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
                     findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.VISIBLE)
-                    findViewById<TfTextView>(R.id.tvUserName).text = LanguageHelper.getSessionMessage(this)
+                    findViewById<TfTextView>(R.id.tvUserName).text = LanguageHelper.getUserName(this)
                     // Only tab 1 shows this message view and sets session state 1; the other tabs
                     // leave the state unchanged.
                     LanguageHelper.setSessionState(this, 1)
@@ -405,7 +405,7 @@ open class MainActivity : BaseActivity() {
             override fun onResult(result: Boolean) {
                 if (result) {
                     ApiClient.getApiService(this@MainActivity)
-                            .logout(LanguageHelper.getTOKEN(this@MainActivity),
+                            .logout(LanguageHelper.getToken(this@MainActivity),
                                     LanguageHelper.getClientId(this@MainActivity),
                                     LanguageHelper.getIpAddress(this@MainActivity),
                                     AppUtils.getAndroidVersion(),

@@ -108,7 +108,7 @@ class MarketDepthFragment : BaseFragment() {
         } else {
             // Refreshing the last-activity time restarts the timeout count from now. retryCount is
             // set before fetchOutOfMarketOrders runs.
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             setViewState(2)
             retryCount = 2
             fetchOutOfMarketOrders()
@@ -174,7 +174,7 @@ class MarketDepthFragment : BaseFragment() {
         } else {
             // The stored session time is reset to now, so the timeout is measured from the latest
             // successful check rather than from login.
-            LanguageHelper.setSessionTime(act, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(act, AppUtils.getCurrentDateTime())
             setViewState(1)
             retryCount = 1
             startTimer()
@@ -193,7 +193,7 @@ class MarketDepthFragment : BaseFragment() {
         } else {
             val apiService = ApiClient.getApiService(mActivity!!)
             apiService.getOrderSummary(
-                LanguageHelper.getTOKEN(mActivity!!),
+                LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 symbol,
                 LanguageHelper.getMarketId(mActivity!!),
@@ -242,7 +242,7 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(act, getString(R.string.session_time_out), MessageType.Level.ERROR)
             LoginRedirect(act).redirect()
         } else {
-            LanguageHelper.setSessionTime(act, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(act, AppUtils.getCurrentDateTime())
             setPanelMode(2)
             retryCount = 1
             startTimer()
@@ -532,7 +532,7 @@ class MarketDepthFragment : BaseFragment() {
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
             RetrofitManager.getApiService(mActivity!!).getOrderBook(
-                LanguageHelper.getTOKEN(mActivity!!),
+                LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 marketId.toString(),
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
@@ -581,7 +581,7 @@ class MarketDepthFragment : BaseFragment() {
         } else {
             // Only an unexpired session gets a new saved time, so each check pushes the expiry
             // window forward.
-            LanguageHelper.saveSessionTime(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             lastUpdateTime=0
             setPanelMode(1)
         }
@@ -595,7 +595,7 @@ class MarketDepthFragment : BaseFragment() {
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
             RetrofitManager.getApiService(mActivity!!).getOutOfMarketOrders(
-                LanguageHelper.getTOKEN(mActivity!!),
+                LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
                 "bjKVl36yOkgwrGXkxmxuQ==").enqueue(object : Callback<ApiResponse<List<GetOutofMarketOrderResponse>>> {
@@ -725,7 +725,7 @@ class MarketDepthFragment : BaseFragment() {
             // The market id sent here is the one stored through LanguageHelper, not the marketId
             // field.
             RetrofitManager.getApiService(mActivity!!).getOrderInformation(
-                LanguageHelper.getTOKEN(mActivity!!),
+                LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 LanguageHelper.getMarketId(mActivity!!),
                 marketCode,
@@ -848,7 +848,7 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
-                .getSecuritySymbol(PrefUtils.getLanguage(mActivity!!),
+                .getSecuritySymbol(LanguageHelper.getLanguage(mActivity!!),
                        "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<Security>>> {
                     override fun onResponse(
@@ -926,7 +926,7 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
-                .getSpecialTerms(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
+                .getSpecialTerms(marketId.toString(), LanguageHelper.getLanguage(mActivity!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<SpecialTerm>>> {
                     override fun onResponse(
@@ -966,7 +966,7 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
             RetrofitClient.getClient(mActivity!!)
-                .getTimesInForce(marketId.toString(), PrefUtils.getLanguage(mActivity!!),
+                .getTimesInForce(marketId.toString(), LanguageHelper.getLanguage(mActivity!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<TimeInForce>>> {
                     override fun onResponse(
@@ -1024,10 +1024,10 @@ class MarketDepthFragment : BaseFragment() {
         // The arguments are positional and must stay in the order submitOrder declares them.
         // Swapping two string fields compiles but sends the wrong values.
         api.submitOrder(
-            PrefUtils.getSessionToken(mActivity!!),
+            LanguageHelper.getToken(mActivity!!),
             orderSide.toString(),
             marketId.toString().trim(),
-            PrefUtils.getClientId(mActivity!!),
+            LanguageHelper.getClientId(mActivity!!),
             accountId.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.tvSecurity) as TfTextView).text.toString().trim(),
             (findCachedViewById(ResourceIds.ViewIds.etVolume) as TfEditText).text.toString().trim(),
@@ -1040,7 +1040,7 @@ class MarketDepthFragment : BaseFragment() {
             (findCachedViewById(ResourceIds.ViewIds.etStopPrice) as TfEditText).text.toString().trim(),
             goodTill,
             (findCachedViewById(ResourceIds.ViewIds.tvTriggerPrice) as TfTextView).text.toString().trim(),
-            PrefUtils.getLanguage(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==", orderKind, lastUpdateTime, confirmByTrader)
+            LanguageHelper.getLanguage(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==", orderKind, lastUpdateTime, confirmByTrader)
             .enqueue(object : Callback<ApiResponse<OrderConfirmation?>> {
                 override fun onResponse(
                     call: Call<ApiResponse<OrderConfirmation?>>,
@@ -1494,7 +1494,7 @@ class MarketDepthFragment : BaseFragment() {
         mActivity!!.showProgress(mActivity!!, getString(R.string.msg_please_wait))
 
         val manager = ApiClient.getApiService(mActivity!!)
-        val authorization = LanguageHelper.getTOKEN(mActivity)
+        val authorization = LanguageHelper.getToken(mActivity)
         val orderSide = this.orderSide.toString()
         val marketId = this.marketId.toString().trim()
         val clientId = LanguageHelper.getClientId(mActivity!!)
@@ -1683,7 +1683,7 @@ class MarketDepthFragment : BaseFragment() {
         }
 
         val manager = ApiClient.getApiService(mActivity!!)
-        val authorization = LanguageHelper.getTOKEN(mActivity!!)
+        val authorization = LanguageHelper.getToken(mActivity!!)
 
         val clientId = LanguageHelper.getClientId(mActivity!!)
         // lastUpdateTime is sent as its decimal string, for example 0L becomes "0" until it is
@@ -2018,7 +2018,7 @@ class MarketDepthFragment : BaseFragment() {
             val apiService = ApiClient.getApiService(mActivity!!)
 
             apiService.getAccountTypes(
-                LanguageHelper.getTOKEN(mActivity!!),
+                LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 marketId.toString(),
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
@@ -2098,7 +2098,7 @@ class MarketDepthFragment : BaseFragment() {
             val apiService = ApiClient.getApiService(mActivity!!)
 
             apiService.getAvailableBalance(
-                LanguageHelper.getTOKEN(mActivity!!),
+                LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!), accountId.toString(),
                 marketId.toString(),
                 "bjKVl36yOkgwrGXkxmxuQ=="
@@ -2214,11 +2214,11 @@ class MarketDepthFragment : BaseFragment() {
         // no network only a snackbar is shown and no request is made.
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
-        }else if (PrefUtils.getUserType(mActivity!!)==3) {
+        }else if (LanguageHelper.getUserType(mActivity!!)==3) {
             val orderApi = RetrofitClient.getOrderApi(mActivity!!)
             // The ticker is the trimmed text of tickerText, and marketId is sent as a decimal
             // string, so it is "0" until assigned.
-            orderApi.getMarketDepth((findView(IdHolder.id.tickerText) as TfTextView).text.toString().trim(), marketId.toString(), PrefUtils.getLanguageCodeEn(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
+            orderApi.getMarketDepth((findView(IdHolder.id.tickerText) as TfTextView).text.toString().trim(), marketId.toString(), LanguageHelper.getLanguageCodeEn(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")
                     .subscribeOn(SchedulerProvider.io())
                     .observeOn(MainSchedulerProvider.ui())
                     .subscribe({ response : GetMarketDepthResponse ->

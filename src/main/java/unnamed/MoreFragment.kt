@@ -62,7 +62,7 @@ class MoreFragment: BaseFragment() {
         else {
             // Saving the current time before navigating restarts the session window, so the next
             // check measures from this tap.
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             ChangePasswordActivity.start(mActivity, 2)
         }
 
@@ -77,7 +77,7 @@ class MoreFragment: BaseFragment() {
             LoginRedirect(mActivity!!).redirect()
         }
         else {
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             SharTransferActivity.start(mActivity)
         }
 
@@ -92,7 +92,7 @@ class MoreFragment: BaseFragment() {
             LoginRedirect(mActivity!!).redirect()
         }
         else {
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             SettingsActivity.start(mActivity)
         }
 
@@ -107,7 +107,7 @@ class MoreFragment: BaseFragment() {
             LoginRedirect(mActivity!!).redirect()
         }
         else {
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             UpdateProfileActivity.start(mActivity)
         }
 
@@ -122,7 +122,7 @@ class MoreFragment: BaseFragment() {
             LoginRedirect(mActivity!!).redirect()
         }
         else {
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             DepositeFundActivity.start(mActivity)
         }
     }
@@ -135,7 +135,7 @@ class MoreFragment: BaseFragment() {
             LoginRedirect(mActivity!!).redirect()
         }
         else {
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             TermsAndConditionActivity.start(mActivity)
         }
     }
@@ -148,7 +148,7 @@ class MoreFragment: BaseFragment() {
             LoginRedirect(mActivity!!).redirect()
         }
         else {
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             WithdrawFundsActivity.start(mActivity)
         }
     }
@@ -162,7 +162,7 @@ class MoreFragment: BaseFragment() {
             LoginRedirect(mActivity!!).redirect()
         }
         else {
-            LanguageHelper.saveLastActivity(mActivity!!, AppUtils.getCurrentDateTime())
+            LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
             PrivacyPolicyActivity.start(mActivity, "2")
         }
 

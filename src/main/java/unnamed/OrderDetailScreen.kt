@@ -18,7 +18,7 @@ class OrderDetailScreen(val activity: MainActivity, symbol: String, orderId: Lon
         } else {
             activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
             ApiClient.getApiService(activity).getOrderDetails(
-                LanguageHelper.getTOKEN(activity),
+                LanguageHelper.getToken(activity),
                 LanguageHelper.getClientId(activity),
                 orderId,
                 symbol,

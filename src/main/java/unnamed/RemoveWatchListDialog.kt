@@ -109,11 +109,11 @@ class RemoveWatchListDialog(
             AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.warning())
         } else {
             ApiClient.create(hostContext).removeWatchList(
-                PrefManager.getTOKEN(hostContext),
+                LanguageHelper.getToken(hostContext),
                 "bjKVl36yOkgwrGXkxmxuQ==",
-                PrefManager.getClientId(hostContext),
+                LanguageHelper.getClientId(hostContext),
                 watchListID.toString(),
-                PrefManager.getLanguageCodeEn(hostContext)
+                LanguageHelper.getLanguageCodeEn(hostContext)
             ).enqueue(object : Callback<ApiResponse<Any>> {
                 // A failed request closes the dialog and shows the error.
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {

@@ -15,7 +15,7 @@ class ScreenResumeTask(private val activity: DashboardActivity, private val disp
         disposable?.dispose()
         activity.disposable = ApiClient.getApiService(activity)
             .heartBeat(
-                LanguageHelper.getTOKEN(activity),
+                LanguageHelper.getToken(activity),
                 LanguageHelper.getClientId(activity),
                 LanguageHelper.getIpAddress(activity),
                 AppUtils.getAndroidVersion(),

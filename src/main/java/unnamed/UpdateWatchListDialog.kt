@@ -128,11 +128,11 @@ class UpdateWatchListDialog(
                 AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.warning())
             } else {
                 ApiClient.create(hostContext).updateNameWatchList(
-                    PrefManager.getTOKEN(hostContext),
+                    LanguageHelper.getToken(hostContext),
                     "bjKVl36yOkgwrGXkxmxuQ==",
-                    PrefManager.getClientId(hostContext),
+                    LanguageHelper.getClientId(hostContext),
                     watchListID.toString(),
-                    PrefManager.getLanguageCodeEn(hostContext),
+                    LanguageHelper.getLanguageCodeEn(hostContext),
                     watchListName
                 ).enqueue(object : Callback<ApiResponse<Any>> {
                     override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {

@@ -101,7 +101,7 @@ class WatchListAdapter(
         }
         activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
         ApiClient.getApiService(activity).setDefaultWatchList(
-            LanguageHelper.getTOKEN(activity),
+            LanguageHelper.getToken(activity),
             watchListId,
             LanguageHelper.getClientId(activity),
             LanguageHelper.getLanguageCodeEn(activity),

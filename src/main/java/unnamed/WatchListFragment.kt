@@ -52,7 +52,7 @@ class WatchListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mActivity = activity as MainActivity
-        view.findViewById<TfTextView>(R.id.txtSessionMessage).text = LanguageHelper.getSessionMessage(mActivity!!)
+        view.findViewById<TfTextView>(R.id.txtSessionMessage).text = LanguageHelper.getUserName(mActivity!!)
 
         watchListAdapter = WatchListSpinnerAdapter(mActivity!!, R.layout.spinner_item, R.id.txtMarket_Type, watchLists,
             object : WatchListSpinnerAdapter.WatchListCallback {
@@ -129,7 +129,7 @@ class WatchListFragment : BaseFragment() {
     fun loadWatchLists() {
         val activity = mActivity ?: return
         ApiClient.getApiService(activity).getWatchList(
-            LanguageHelper.getTOKEN(activity),
+            LanguageHelper.getToken(activity),
             LanguageHelper.getClientId(activity),
             LanguageHelper.getLanguageCodeEn(activity),
             "bjKVl36yOkgwrGXkxmxuQ=="
@@ -161,7 +161,7 @@ class WatchListFragment : BaseFragment() {
         val activity = mActivity ?: return
         watchListId = id
         ApiClient.getApiService(activity).setDefaultWatchList(
-            LanguageHelper.getTOKEN(activity),
+            LanguageHelper.getToken(activity),
             id,
             LanguageHelper.getClientId(activity),
             LanguageHelper.getLanguageCodeEn(activity),
@@ -185,7 +185,7 @@ class WatchListFragment : BaseFragment() {
         val activity = mActivity ?: return
         disposable?.dispose()
         disposable = ApiClient.getApiService(activity).getDefaultMarketList(
-            LanguageHelper.getTOKEN(activity),
+            LanguageHelper.getToken(activity),
             LanguageHelper.getClientId(activity),
             LanguageHelper.getLanguageCodeEn(activity),
             "bjKVl36yOkgwrGXkxmxuQ=="

@@ -29,9 +29,9 @@ class BrokerRule : ExternalResource() {
     fun signIn(context: Context, number: String = "1001"): BrokerServer.Customer {
         val customer = server.customers.getValue(number)
         LanguageHelper.setToken(context, server.issueToken(customer))
-        LanguageHelper.setCustomerId(context, customer.number)
+        LanguageHelper.setClientId(context, customer.number)
         LanguageHelper.setUserName(context, customer.fullName)
-        LanguageHelper.setRoleId(context, customer.roleId)
+        LanguageHelper.setUserType(context, customer.roleId)
         LanguageHelper.setLastActiveTime(context, AppUtils.getCurrentDateTime())
         return customer
     }

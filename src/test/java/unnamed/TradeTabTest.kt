@@ -103,7 +103,7 @@ class TradeTabTest {
         val connection = URL(broker.server.url + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
-        connection.setRequestProperty("Authorization", LanguageHelper.getTOKEN(context))
+        connection.setRequestProperty("Authorization", LanguageHelper.getToken(context))
         connection.outputStream.use { out ->
             out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
         }

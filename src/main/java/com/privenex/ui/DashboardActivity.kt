@@ -12,7 +12,7 @@ import unnamed.ActivityContext
 import unnamed.AppUtils
 import unnamed.ColorHelper
 import unnamed.MarketDepthFragment
-import unnamed.PrefUtils
+import unnamed.LanguageHelper
 import unnamed.ScreenResumeTask
 
 /**
@@ -36,7 +36,7 @@ class DashboardActivity : ActivityContext() {
 
         // An empty stored logo URL falls back to a bundled drawable picked by the configured logo.
         // Any other value is loaded as an image URI.
-        if (PrefUtils.logoUrl(this) == ""){
+        if (LanguageHelper.getLogoUrl(this) == ""){
 
             if (AppConstants.logo == AppConstants.staticLogo.manaf){
                 ivLogo.setActualImageResource(R.drawable.logo)
@@ -44,7 +44,7 @@ class DashboardActivity : ActivityContext() {
                 ivLogo.setActualImageResource(R.drawable.alpha_small)
             }
         }else{
-            ivLogo.setImageURI(PrefUtils.logoUrl(this))
+            ivLogo.setImageURI(LanguageHelper.getLogoUrl(this))
         }
 
         val isFrom = intent.getIntExtra("isFrom", 0)
@@ -52,7 +52,7 @@ class DashboardActivity : ActivityContext() {
         // symbol. Any other value, including the default 0 when the extra is missing, opens tab 1.
         if (isFrom == 3) {
 
-            PrefUtils.tabChanged(this, true)
+            LanguageHelper.tabChanged(this, true)
 
             // This path pushes a fragment instead of calling selectTab, so the tab colours are set
             // here. Only portfolio gets the selected colour.
@@ -98,11 +98,11 @@ class DashboardActivity : ActivityContext() {
             val newInstance = MarketDepthFragment.newInstance()
             newInstance.arguments = bundle
             pushFragment(newInstance)
-            PrefUtils.saveLastTab(this, 3)
+            LanguageHelper.saveLastTab(this, 3)
 
         } else {
             selectTab(1)
-            PrefUtils.saveLastTab(this, 1)
+            LanguageHelper.saveLastTab(this, 1)
         }
 
     }
@@ -152,7 +152,7 @@ class DashboardActivity : ActivityContext() {
 
         AppUtils.hideKeyboard(activity, view)
         activity.selectTab(1)
-        PrefUtils.saveLastTab(activity, 1)
+        LanguageHelper.saveLastTab(activity, 1)
     }
 
     private fun onWatchlistTabClick(activity: DashboardActivity, view: View) {
@@ -160,36 +160,36 @@ class DashboardActivity : ActivityContext() {
         activity.lastClickTime = SystemClock.elapsedRealtime()
 
         AppUtils.hideKeyboard(activity, view)
-        PrefUtils.tabChanged(activity, true)
+        LanguageHelper.tabChanged(activity, true)
         activity.selectTab(2)
-        PrefUtils.saveLastTab(activity, 0)
+        LanguageHelper.saveLastTab(activity, 0)
     }
 
     private fun onPortfolioTabClick(activity: DashboardActivity, view: View) {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
-        PrefUtils.tabChanged(activity, true)
+        LanguageHelper.tabChanged(activity, true)
         AppUtils.hideKeyboard(activity, view)
         activity.selectTab(3)
-        PrefUtils.saveLastTab(activity, 3)
+        LanguageHelper.saveLastTab(activity, 3)
     }
 
     private fun onNewsTabClick(activity: DashboardActivity, view: View) {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
-        PrefUtils.tabChanged(activity, true)
+        LanguageHelper.tabChanged(activity, true)
         AppUtils.hideKeyboard(activity, view)
         activity.selectTab(4)
-        PrefUtils.saveLastTab(activity, 0)
+        LanguageHelper.saveLastTab(activity, 0)
     }
 
     private fun onSettingsTabClick(activity: DashboardActivity, view: View) {
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) return
         activity.lastClickTime = SystemClock.elapsedRealtime()
-        PrefUtils.tabChanged(activity, true)
+        LanguageHelper.tabChanged(activity, true)
         AppUtils.hideKeyboard(activity, view)
         activity.selectTab(5)
-        PrefUtils.saveLastTab(activity, 0)
+        LanguageHelper.saveLastTab(activity, 0)
     }
 
     private fun onAlertsClick(activity: DashboardActivity, view: View) {
@@ -198,7 +198,7 @@ class DashboardActivity : ActivityContext() {
 
         AppUtils.hideKeyboard(activity, view)
         AlertListsActivity.start(activity)
-        PrefUtils.saveLastTab(activity, 0)
+        LanguageHelper.saveLastTab(activity, 0)
     }
 
     private fun onMessagesClick(activity: DashboardActivity, view: View) {
@@ -207,7 +207,7 @@ class DashboardActivity : ActivityContext() {
 
         AppUtils.hideKeyboard(activity, view)
         MessageActivity.start(activity)
-        PrefUtils.saveLastTab(activity, 0)
+        LanguageHelper.saveLastTab(activity, 0)
     }
 
     companion object {

@@ -56,7 +56,7 @@ import unnamed.MessageType
 import unnamed.OptionsDialog
 import unnamed.OrderData
 import unnamed.OrderItem
-import unnamed.PrefUtils
+import unnamed.LanguageHelper
 import unnamed.Security
 import unnamed.ViewIds
 
@@ -103,10 +103,10 @@ class DepositeFundActivity : MainActivity() {
         // The account types load before setupSpinner creates accountTypeAdapter. This works
         // because Retrofit on Android delivers enqueue callbacks later on the main thread, so the
         // adapter already exists when onResponse runs.
-        loadAccountTypes(PrefUtils.getMarketId(this@DepositeFundActivity).toInt())
+        loadAccountTypes(LanguageHelper.getMarketId(this@DepositeFundActivity).toInt())
         setupSpinner()
-        if (PrefUtils.getProfileImage(this@DepositeFundActivity) != "") {
-            findViewById<SimpleDraweeView>(ViewIds.IdHolder.imgLogo).setImageURI(PrefUtils.getProfileImage(this@DepositeFundActivity))
+        if (LanguageHelper.getAvatarUri(this@DepositeFundActivity) != "") {
+            findViewById<SimpleDraweeView>(ViewIds.IdHolder.imgLogo).setImageURI(LanguageHelper.getAvatarUri(this@DepositeFundActivity))
         } else {
             if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 findViewById<SimpleDraweeView>(ViewIds.IdHolder.imgLogo).setActualImageResource(R.drawable.logo)
@@ -271,10 +271,10 @@ class DepositeFundActivity : MainActivity() {
         }
         val apiService = ApiClient.getApiService(this@DepositeFundActivity)
         val call = apiService.getAccountTypes(
-            PrefUtils.getTOKEN(this@DepositeFundActivity),
-            PrefUtils.getClientId(this@DepositeFundActivity),
+            LanguageHelper.getToken(this@DepositeFundActivity),
+            LanguageHelper.getClientId(this@DepositeFundActivity),
             marketId.toString(),
-            PrefUtils.getLanguageCodeEn(this@DepositeFundActivity),
+            LanguageHelper.getLanguageCodeEn(this@DepositeFundActivity),
             "bjKVl36yOkgwrGXkxmxuQ=="
         )
         call.enqueue(object : Callback<ApiResponse<List<GetAccountTypeResponse>>> {
@@ -311,10 +311,10 @@ class DepositeFundActivity : MainActivity() {
             showProgress(this@DepositeFundActivity, getString(R.string.msg_please_wait))
             val apiService = ApiClient.getApiService(this@DepositeFundActivity)
             val call = apiService.uploadDepositImage(
-                PrefUtils.getTOKEN(this@DepositeFundActivity),
-                PrefUtils.getClientId(this@DepositeFundActivity),
+                LanguageHelper.getToken(this@DepositeFundActivity),
+                LanguageHelper.getClientId(this@DepositeFundActivity),
                 imageBase64,
-                PrefUtils.getLanguageCodeEn(this@DepositeFundActivity),
+                LanguageHelper.getLanguageCodeEn(this@DepositeFundActivity),
                 "bjKVl36yOkgwrGXkxmxuQ=="
             )
             call.enqueue(object : Callback<ApiResponse<List<Any>>> {
@@ -366,11 +366,11 @@ class DepositeFundActivity : MainActivity() {
         showProgress(this@DepositeFundActivity, getString(R.string.msg_please_wait))
         val apiService = ApiClient.getApiService(this@DepositeFundActivity)
         val call = apiService.submitDeposit(
-            PrefUtils.getTOKEN(this@DepositeFundActivity),
+            LanguageHelper.getToken(this@DepositeFundActivity),
             imageBase64,
-            PrefUtils.getClientId(this@DepositeFundActivity),
+            LanguageHelper.getClientId(this@DepositeFundActivity),
             selectedAccountType.toString(),
-            PrefUtils.getLanguageCodeEn(this@DepositeFundActivity),
+            LanguageHelper.getLanguageCodeEn(this@DepositeFundActivity),
             "bjKVl36yOkgwrGXkxmxuQ=="
         )
 

@@ -20,7 +20,7 @@ import unnamed.DragAdapter
 import unnamed.ItemMoveCallback
 import unnamed.LocaleHelper
 import unnamed.MessageType
-import unnamed.PrefUtils
+import unnamed.LanguageHelper
 import unnamed.RetrofitClient
 
 /**
@@ -62,14 +62,14 @@ class DragNdropActivity : ActivityContext() {
 
     fun setupViews() {
 
-        if (PrefUtils.logoUrl(this) == ""){
+        if (LanguageHelper.getLogoUrl(this) == ""){
             if (AppConstants.logo == AppConstants.staticLogo.manaf){
                 ivLogo.setActualImageResource(R.drawable.logo)
             }else{
                 ivLogo.setActualImageResource(R.drawable.alpha_small)
             }
         }else{
-            ivLogo.setImageURI(PrefUtils.logoUrl(this))
+            ivLogo.setImageURI(LanguageHelper.getLogoUrl(this))
         }
 
         // Declared before the adapter so the drag listener can capture it. It is assigned below
@@ -143,7 +143,7 @@ class DragNdropActivity : ActivityContext() {
     }
 
     override fun onBackPressed() {
-        PrefUtils.saveLastTab(this, 1)
+        LanguageHelper.saveLastTab(this, 1)
         AppUtils.finishActivity(this, false)
     }
 
@@ -158,7 +158,7 @@ class DragNdropActivity : ActivityContext() {
                 .sortWatchList(
                     intent.getIntExtra("watchlistid", 0).toString(),
                     securityNames,
-                    PrefUtils.getLanguageCodeEn(this),
+                    LanguageHelper.getLanguageCodeEn(this),
                     "bjKVl36yOkgwrGXkxmxuQ=="
                 ).enqueue(object : Callback<ApiResponse<Any>> {
                     override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {

@@ -135,9 +135,9 @@ class DynamicURLActivity : MainActivity() {
                     if (data.isNotEmpty()) {
 
                         // Stored before SplashActivity is started.
-                        LanguageHelper.setFirstValue(this@DynamicURLActivity, data[0].firstValue)
+                        LanguageHelper.setServerUrl(this@DynamicURLActivity, data[0].firstValue)
                         LanguageHelper.setSecondValue(this@DynamicURLActivity, data[0].secondValue)
-                        LanguageHelper.setThirdValue(this@DynamicURLActivity, data[0].thirdValue)
+                        LanguageHelper.setLogoUrl(this@DynamicURLActivity, data[0].thirdValue)
 
                         val intent = Intent(this@DynamicURLActivity,
                             SplashActivity::class.java)

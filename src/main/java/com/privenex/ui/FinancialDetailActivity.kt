@@ -227,7 +227,7 @@ class FinancialDetailActivity : MainActivity() {
         val service = ApiClient.getService(this)
 
         service.getAccountTypes(
-            LanguageHelper.getTOKEN(this),
+            LanguageHelper.getToken(this),
             LanguageHelper.getClientId(this),
             marketId.toString(),
             LanguageHelper.getLanguageCodeEn(this),
@@ -279,7 +279,7 @@ class FinancialDetailActivity : MainActivity() {
         val service = ApiClient.getService(this)
 
         service.getMarginableDetails(
-            LanguageHelper.getTOKEN(this),
+            LanguageHelper.getToken(this),
             LanguageHelper.getClientId(this),
             LanguageHelper.getMarketId(this).toString(),
             tradingAccountType.toString(),

@@ -66,14 +66,14 @@ class MessageActivity : MainActivity() {
     }
 
     fun setupViews() {
-        if (LanguageHelper.getSmallLogoUrl(this) == "") {
+        if (LanguageHelper.getLogoUrl(this) == "") {
             if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 logo1.setActualImageResource(R.drawable.logo)
             } else {
                 logo1.setActualImageResource(R.drawable.alpha_small)
             }
         } else {
-            logo1.setImageURI(LanguageHelper.getSmallLogoUrl(this))
+            logo1.setImageURI(LanguageHelper.getLogoUrl(this))
         }
 
         img_notification.visibility = View.VISIBLE

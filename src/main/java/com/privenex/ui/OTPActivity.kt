@@ -148,7 +148,7 @@ class OTPActivity : MainActivity() {
         val progressMsg = getString(R.string.msg_please_wait)
         showProgress(this, progressMsg)
         val requestCall = ApiClient.getApi(this).checkOtp(
-            LanguageHelper.getTOKEN(this),"bjKVl36yOkgwrGXkxmxuQ=="  , LanguageHelper.getClientId(this), (findCachedView(Id.etOtp) as TfEditText).text.toString().trim(),
+            LanguageHelper.getToken(this),"bjKVl36yOkgwrGXkxmxuQ=="  , LanguageHelper.getClientId(this), (findCachedView(Id.etOtp) as TfEditText).text.toString().trim(),
             LanguageHelper.getLanguageCodeEn(this)
         )
         requestCall.enqueue(object : Callback<ApiResponse<Any>> {
@@ -191,7 +191,7 @@ class OTPActivity : MainActivity() {
 
         showProgress(this, getString(R.string.msg_please_wait))
         val requestCall = ApiClient.getApi(this).sendOtp(
-            LanguageHelper.getTOKEN(this),"bjKVl36yOkgwrGXkxmxuQ=="  ,LanguageHelper.getClientId(this),
+            LanguageHelper.getToken(this),"bjKVl36yOkgwrGXkxmxuQ=="  ,LanguageHelper.getClientId(this),
             LanguageHelper.getLanguageCodeEn(this))
         requestCall.enqueue(object : Callback<ApiResponse<Any>> {
             override fun onResponse(

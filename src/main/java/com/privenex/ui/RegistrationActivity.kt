@@ -162,16 +162,16 @@ class RegistrationActivity : MainActivity() {
             }
         }
 
-        // An empty string from getCurrentLogo selects a bundled drawable based on
+        // An empty string from getLogoUrl selects a bundled drawable based on
         // AppConstants.logo. Any other value is loaded as an image URI.
-        if (LanguageHelper.getCurrentLogo(this) == "") {
+        if (LanguageHelper.getLogoUrl(this) == "") {
             if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 findViewById<SimpleDraweeView>(R.id.imgLogo).setActualImageResource(R.drawable.logo)
             } else {
                 findViewById<SimpleDraweeView>(R.id.imgLogo).setActualImageResource(R.drawable.alpha_big)
             }
         } else {
-            findViewById<SimpleDraweeView>(R.id.imgLogo).setImageURI(LanguageHelper.getCurrentLogo(this))
+            findViewById<SimpleDraweeView>(R.id.imgLogo).setImageURI(LanguageHelper.getLogoUrl(this))
         }
     }
 

@@ -297,7 +297,7 @@ class SharTransferActivity : MainActivity(){
         val apiService = ApiClient.getApiService(this)
 
         val call = apiService.submitShares(
-            LanguageHelper.getTOKEN(this),
+            LanguageHelper.getToken(this),
             LanguageHelper.getClientId(this),
             shares,
             LanguageHelper.getLanguageCodeEn(this),

@@ -414,13 +414,13 @@ class SignInActivity : MainActivity() {
                             } catch (e: java.lang.NullPointerException) {
                                 e.printStackTrace()
                             }
-                            LanguageHelper.setRoleId(this@SignInActivity, data[0].roleId())
+                            LanguageHelper.setUserType(this@SignInActivity, data[0].roleId())
                             LanguageHelper.setCompanyId(this@SignInActivity, data[0].companyId())
-                            LanguageHelper.setLastLoginTime(
+                            LanguageHelper.setLastActiveTime(
                                 this@SignInActivity, AppUtils.getCurrentDateTime()
                             )
                             try {
-                                LanguageHelper.setCustomerId(
+                                LanguageHelper.setClientId(
                                     this@SignInActivity, (data[0].customerId() ?: "0")
                                 )
                             } catch (e: java.lang.NullPointerException) {

@@ -84,7 +84,7 @@ class SplashActivity : MainActivity() {
                 this,
                 "This device is rooted. You can't use this app."
             )
-        } else if (LanguageHelper.getFirstValue(this).isEmpty()) {
+        } else if (LanguageHelper.getServerUrl(this).isEmpty()) {
             DynamicURLActivity.start(this)
         } else {
             showLogoAndScheduleProceed()
@@ -136,8 +136,8 @@ class SplashActivity : MainActivity() {
                         if (response.body() != null && (response.body()?.status == 1)) {
                             if ( response.body()?.data != null) {
                                 SharedPrefManager.setIntroData(activity,response.body()!!.data)
-                                if (LanguageHelper.isIntroDone(activity) && LanguageHelper.isRememberMeEnabled(activity)) {
-                                    LanguageHelper.setIntroDone(activity, true)
+                                if (LanguageHelper.isIntroShown(activity) && LanguageHelper.isIntroChecked(activity)) {
+                                    LanguageHelper.setIntroShown(activity, true)
                                     SignInActivity.start(activity)
                                     activity.finish()
                                     activity.finishAffinity()

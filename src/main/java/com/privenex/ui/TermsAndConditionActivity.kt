@@ -147,14 +147,14 @@ class TermsAndConditionActivity : MainActivity() {
 
     private fun setupLogo() {
 
-        if (LanguageHelper.getSavedLogoUrl(this).equals("")) {
+        if (LanguageHelper.getLogoUrl(this).equals("")) {
             if (AppConstants.logo == AppConstants.staticLogo.manaf)
                 findViewById<SimpleDraweeView>(ViewIds.termsLogo).setActualImageResource(R.drawable.logo)
             else {
                 findViewById<SimpleDraweeView>(ViewIds.termsLogo).setActualImageResource(R.drawable.alpha_small)
             }
         } else {
-            findViewById<SimpleDraweeView>(ViewIds.termsLogo).setImageURI(LanguageHelper.getSavedLogoUrl(this))
+            findViewById<SimpleDraweeView>(ViewIds.termsLogo).setImageURI(LanguageHelper.getLogoUrl(this))
         }
         loadTermsContent()
 

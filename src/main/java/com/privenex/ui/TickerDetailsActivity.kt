@@ -297,13 +297,13 @@ class TickerDetailsActivity : MainActivity() {
             lastClickTime = SystemClock.elapsedRealtime()
             hideKeyboard(this, it)
             // Session expired: inform the user and end the session
-            if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionExpiry(this)) {
+            if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                 showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
                 SessionTimeoutHandler(this).handle()
             } else {
                 // Each allowed navigation pushes the session expiry forward, so the session
                 // expires only after a period without such taps.
-                LanguageHelper.setSessionExpiry(this, getCurrentDateTime())
+                LanguageHelper.setLastActiveTime(this, getCurrentDateTime())
                 // The trade tab opens on this screen's symbol.
                 DashboardActivity.start(
                     this,
@@ -317,11 +317,11 @@ class TickerDetailsActivity : MainActivity() {
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
             hideKeyboard(this, it)
-            if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionExpiry(this)) {
+            if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                 showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
                 SessionTimeoutHandler(this).handle()
             } else {
-                LanguageHelper.setSessionExpiry(this, getCurrentDateTime())
+                LanguageHelper.setLastActiveTime(this, getCurrentDateTime())
                 AlertSettingsActivity.start(this, symbol, alertSetting)
             }
         }

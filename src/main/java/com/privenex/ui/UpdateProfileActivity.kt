@@ -136,7 +136,7 @@ class UpdateProfileActivity : MainActivity() {
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
             ApiClient.getApiService(this).getCustomerInfo(
-                LanguageHelper.getTOKEN(this)!!,
+                LanguageHelper.getToken(this)!!,
                 LanguageHelper.getClientId(this)!!,
                 LanguageHelper.getLanguageCodeEn(this)!!,
                 "bjKVl36yOkgwrGXkxmxuQ=="

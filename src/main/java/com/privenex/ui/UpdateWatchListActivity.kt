@@ -83,7 +83,7 @@ class UpdateWatchListActivity : MainActivity() {
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
             ApiClient.getApiService(this).getWatchList(
-                LanguageHelper.getTOKEN(this)!!,
+                LanguageHelper.getToken(this)!!,
                 LanguageHelper.getClientId(this)!!,
                 LanguageHelper.getLanguageCodeEn(this)!!,
                 "bjKVl36yOkgwrGXkxmxuQ=="

@@ -143,14 +143,14 @@ class VerticalTickerActivity : MainActivity() {
     fun setupViews(){
 
         // An empty logo URI falls back to a bundled drawable chosen by AppConstants.logo.
-        if (LanguageHelper.getLogoUri(this@VerticalTickerActivity) == "") {
+        if (LanguageHelper.getLogoUrl(this@VerticalTickerActivity) == "") {
             if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 findViewById<SimpleDraweeView>(R.id.logoImage).setActualImageResource(R.drawable.logo)
             } else {
                 findViewById<SimpleDraweeView>(R.id.logoImage).setActualImageResource(R.drawable.alpha_small)
             }
         } else {
-            findViewById<SimpleDraweeView>(R.id.logoImage).setImageURI(LanguageHelper.getLogoUri(this@VerticalTickerActivity))
+            findViewById<SimpleDraweeView>(R.id.logoImage).setImageURI(LanguageHelper.getLogoUrl(this@VerticalTickerActivity))
         }
 
         findViewById<AppCompatImageView>(R.id.backButton).apply {

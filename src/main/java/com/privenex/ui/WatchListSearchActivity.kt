@@ -72,16 +72,16 @@ class WatchListSearchActivity : MainActivity() {
     }
 
     private fun initViews() {
-        // An empty string from getCurrentLogo selects a bundled drawable based on
+        // An empty string from getLogoUrl selects a bundled drawable based on
         // AppConstants.logo. Any other value is loaded as an image URI.
-        if ("" == LanguageHelper.getCurrentLogo(this)) {
+        if ("" == LanguageHelper.getLogoUrl(this)) {
             if (AppConstants.logo == AppConstants.staticLogo.manaf) {
                 findViewById<SimpleDraweeView>(ViewIds.logoImage).setActualImageResource(R.drawable.logo)
             } else {
                 findViewById<SimpleDraweeView>(ViewIds.logoImage).setActualImageResource(R.drawable.alpha_small)
             }
         } else {
-            findViewById<SimpleDraweeView>(ViewIds.logoImage).setImageURI(LanguageHelper.getCurrentLogo(this))
+            findViewById<SimpleDraweeView>(ViewIds.logoImage).setImageURI(LanguageHelper.getLogoUrl(this))
         }
         findViewById<RecyclerView>(ViewIds.recyclerView).setLayoutManager(LinearLayoutManager(this))
         // Items are still empty here, so this adapter's click listener does nothing. The real

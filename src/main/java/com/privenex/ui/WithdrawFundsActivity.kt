@@ -242,7 +242,7 @@ class WithdrawFundsActivity : MainActivity() {
             AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
         } else {
             val apiService: ApiService = ApiClient.getApiService(this)
-            val token = LanguageHelper.getTOKEN(this).toString()
+            val token = LanguageHelper.getToken(this).toString()
             val client_id = LanguageHelper.getClientId(this).toString()
             val market_id = marketId.toString()
             val lang = LanguageHelper.getLanguageCodeEn(this).toString()
@@ -296,7 +296,7 @@ class WithdrawFundsActivity : MainActivity() {
             AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
         } else {
             val apiService: ApiService = ApiClient.getApiService(this)
-            val token = LanguageHelper.getTOKEN(this).toString()
+            val token = LanguageHelper.getToken(this).toString()
             val client_id = LanguageHelper.getClientId(this).toString()
             val lang = LanguageHelper.getLanguageCodeEn(this).toString()
             val call = apiService.getCustomerCurrencies(
@@ -443,7 +443,7 @@ class WithdrawFundsActivity : MainActivity() {
 
         val apiService: ApiService = ApiClient.getApiService(this)
 
-        val token = LanguageHelper.getTOKEN(this).toString()
+        val token = LanguageHelper.getToken(this).toString()
         val client_id = LanguageHelper.getClientId(this).toString()
 
         val account_type = accountTypeId.toString()

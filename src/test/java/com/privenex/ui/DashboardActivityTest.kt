@@ -145,7 +145,7 @@ class DashboardActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals("", LanguageHelper.getTOKEN(activity))
+        assertEquals("", LanguageHelper.getToken(activity))
         waitUntil { broker.server.tokens.isEmpty() }
     }
 

@@ -38,7 +38,7 @@ class StartScreensTest {
      */
     @Test
     fun splashChecksRootBeforeFetchingIntro() {
-        LanguageHelper.setFirstValue(RuntimeEnvironment.getApplication(), broker.server.url)
+        LanguageHelper.setServerUrl(RuntimeEnvironment.getApplication(), broker.server.url)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val rooted = RootChecker(splash).isRooted()
         val alert = ShadowDialog.getLatestDialog()
@@ -83,7 +83,7 @@ class StartScreensTest {
         assertEquals(PrivacyPolicyActivity::class.java.name, policy.component!!.className)
         assertEquals("1", policy.getStringExtra("isFrom"))
         // Ticked: the next start skips the intro
-        assertTrue(LanguageHelper.isIntroDone(intro) && LanguageHelper.isRememberMeEnabled(intro))
+        assertTrue(LanguageHelper.isIntroShown(intro) && LanguageHelper.isIntroChecked(intro))
     }
 
     /** The policy page comes from the server's URL; accepting it opens sign-in. */
