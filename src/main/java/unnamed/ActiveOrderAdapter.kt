@@ -90,7 +90,7 @@ class ActiveOrderAdapter(
                 MessageType.Level.warning()
             )
         } else {
-            val apiService: ApiService = ApiClient.getApiService(context)
+            val apiService: ApiService = ApiClient.getService(context)
             val token: String = LanguageHelper.getToken(context)
             val clientId: String = LanguageHelper.getClientId(context)
             val languageCode: String = LanguageHelper.getLanguageCodeEn(context)
@@ -175,7 +175,7 @@ class ActiveOrderAdapter(
                 MessageType.Level.warning()
             )
         } else {
-            val apiService: ApiService = ApiClient.getApiService(context)
+            val apiService: ApiService = ApiClient.getService(context)
             val token: String = LanguageHelper.getToken(context)
             val clientId: String = LanguageHelper.getClientId(context)
             val languageCode: String = LanguageHelper.getLanguageCodeEn(context)
@@ -268,7 +268,7 @@ class ActiveOrderAdapter(
                 MessageType.Level.warning()
             )
         } else {
-            val apiService: ApiService = ApiClient.getApiService(context)
+            val apiService: ApiService = ApiClient.getService(context)
             val token: String = LanguageHelper.getToken(context)
             val clientId: String = LanguageHelper.getClientId(context)
             val segmentName: String = LanguageHelper.getMarketId(context)

@@ -55,7 +55,7 @@ class AlertSettingsAdapter(
             return
         }
         activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
-        ApiClient.getApiService(activity).deleteAlertSetting(
+        ApiClient.getService(activity).deleteAlertSetting(
             alerts[position].alertSettingId ?: "",
             LanguageHelper.getLanguageCodeEn(activity),
             "bjKVl36yOkgwrGXkxmxuQ=="

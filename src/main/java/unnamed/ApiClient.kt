@@ -22,9 +22,6 @@ object ApiClient {
     private var service: ApiService? = null
     private var serviceUrl: String? = null
 
-    val instance: ApiClient
-        get() = this
-
     fun build(url: String): ApiService = Retrofit.Builder()
         .baseUrl(url)
         .addConverterFactory(GsonConverterFactory.create())
@@ -44,20 +41,7 @@ object ApiClient {
     }
 
     fun getService(context: Context?): ApiService = getService(LanguageHelper.getServerUrl(context).ifEmpty { baseUrl })
-    fun getApiService(context: Context?): ApiService = getService(context)
-    fun create(context: Context?): ApiService = getService(context)
-    fun getApi(context: Context?): ApiService = getService(context)
-    fun api(context: Context?): ApiService = getService(context)
-}
 
-/** The same service under another name. */
-typealias RetrofitManager = ApiClient
-
-object RetrofitClient {
     /** The public-IP lookup service. */
-    fun create(context: Context?): ApiService = ApiClient.build(ApiClient.ipLookupUrl)
-
-    fun getClient(context: Context?): ApiService = ApiClient.getService(context)
-    fun getOrderApi(context: Context?): ApiService = ApiClient.getService(context)
-    fun getOrderService(context: Context?): ApiService = ApiClient.getService(context)
+    fun getIpLookupService(): ApiService = build(ipLookupUrl)
 }

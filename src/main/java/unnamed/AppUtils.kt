@@ -340,7 +340,7 @@ object AppUtils {
             val msg = activity.getString(R.string.internet_connection)
             showSnackbar(activity, msg, MessageType.Level.getWarning())
         } else {
-            val api = RetrofitClient.create(activity)
+            val api = ApiClient.getIpLookupService()
             // Asynchronous; on Android, Retrofit delivers the callback on the main thread.
             api.getPublicIpAddress().enqueue(ApiCallback(activity))
         }

@@ -51,7 +51,7 @@ class CancelActiveOrderDialog(
             return
         }
         activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
-        ApiClient.getApiService(activity).cancelOrder(
+        ApiClient.getService(activity).cancelOrder(
             LanguageHelper.getToken(activity),
             LanguageHelper.getClientId(activity),
             orderIdentifier,

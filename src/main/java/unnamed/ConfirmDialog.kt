@@ -70,7 +70,7 @@ class ConfirmDialog(
         } else if (!AppUtils.isNetworkAvailable(hostContext)) {
             AppUtils.showSnackbar(hostContext, hostContext.getString(R.string.internet_connection), MessageType.Level.warning())
         } else {
-            ApiClient.getApiService(hostContext).addWatchList(
+            ApiClient.getService(hostContext).addWatchList(
                 LanguageHelper.getToken(hostContext),
                 LanguageHelper.getClientId(hostContext),
                 watchListName,

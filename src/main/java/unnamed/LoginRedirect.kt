@@ -15,7 +15,7 @@ class LoginRedirect(private val activity: MainActivity) {
     fun redirect() {
         val token = LanguageHelper.getToken(activity)
         if (token.isNotEmpty()) {
-            ApiClient.getApiService(activity)
+            ApiClient.getService(activity)
                 .logout(token, LanguageHelper.getClientId(activity), LanguageHelper.getIpAddress(activity),
                     AppUtils.getAndroidVersion(), AppUtils.getVersionTag(),
                     LanguageHelper.getLanguageCodeEn(activity), "bjKVl36yOkgwrGXkxmxuQ==")

@@ -404,7 +404,7 @@ open class MainActivity : BaseActivity() {
         AppUtils.showConfirmDialog(this, getString(R.string.yes), getString(R.string.no), getString(R.string.are_you_sure_want_exit_application), object : AppUtils.DialogChoiceListener {
             override fun onResult(result: Boolean) {
                 if (result) {
-                    ApiClient.getApiService(this@MainActivity)
+                    ApiClient.getService(this@MainActivity)
                             .logout(LanguageHelper.getToken(this@MainActivity),
                                     LanguageHelper.getClientId(this@MainActivity),
                                     LanguageHelper.getIpAddress(this@MainActivity),

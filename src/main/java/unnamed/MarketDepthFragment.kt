@@ -191,7 +191,7 @@ class MarketDepthFragment : BaseFragment() {
                 MessageType.Level.ERROR
             )
         } else {
-            val apiService = ApiClient.getApiService(mActivity!!)
+            val apiService = ApiClient.getService(mActivity!!)
             apiService.getOrderSummary(
                 LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
@@ -531,7 +531,7 @@ class MarketDepthFragment : BaseFragment() {
         // seconds for as long as the device stays offline.
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
-            RetrofitManager.getApiService(mActivity!!).getOrderBook(
+            ApiClient.getService(mActivity!!).getOrderBook(
                 LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 marketId.toString(),
@@ -594,7 +594,7 @@ class MarketDepthFragment : BaseFragment() {
         asks.clear()
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
-            RetrofitManager.getApiService(mActivity!!).getOutOfMarketOrders(
+            ApiClient.getService(mActivity!!).getOutOfMarketOrders(
                 LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
@@ -677,7 +677,7 @@ class MarketDepthFragment : BaseFragment() {
     fun fetchPriceTypes() {
         if(AppUtils.isNetworkAvailable(mActivity!!)){
 
-            RetrofitManager.getApiService(mActivity!!).getPriceTypes(
+            ApiClient.getService(mActivity!!).getPriceTypes(
                 priceTypeSide.toString(),
                 marketId.toString(),
                 LanguageHelper.getLanguageCodeEn(mActivity!!),
@@ -724,7 +724,7 @@ class MarketDepthFragment : BaseFragment() {
         if(AppUtils.isNetworkAvailable(mActivity!!)){
             // The market id sent here is the one stored through LanguageHelper, not the marketId
             // field.
-            RetrofitManager.getApiService(mActivity!!).getOrderInformation(
+            ApiClient.getService(mActivity!!).getOrderInformation(
                 LanguageHelper.getToken(mActivity!!),
                 LanguageHelper.getClientId(mActivity!!),
                 LanguageHelper.getMarketId(mActivity!!),
@@ -847,7 +847,7 @@ class MarketDepthFragment : BaseFragment() {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
             AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
-            RetrofitClient.getClient(mActivity!!)
+            ApiClient.getService(mActivity!!)
                 .getSecuritySymbol(LanguageHelper.getLanguage(mActivity!!),
                        "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<Security>>> {
@@ -925,7 +925,7 @@ class MarketDepthFragment : BaseFragment() {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
             AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
-            RetrofitClient.getClient(mActivity!!)
+            ApiClient.getService(mActivity!!)
                 .getSpecialTerms(marketId.toString(), LanguageHelper.getLanguage(mActivity!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<SpecialTerm>>> {
@@ -965,7 +965,7 @@ class MarketDepthFragment : BaseFragment() {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
             AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
         } else{
-            RetrofitClient.getClient(mActivity!!)
+            ApiClient.getService(mActivity!!)
                 .getTimesInForce(marketId.toString(), LanguageHelper.getLanguage(mActivity!!),
                     "bjKVl36yOkgwrGXkxmxuQ==")
                 .enqueue(object : Callback<ApiResponse<List<TimeInForce>>> {
@@ -1019,7 +1019,7 @@ class MarketDepthFragment : BaseFragment() {
 
         // confirmByTrader is reset to 0 on each submit and sent as the final argument.
         confirmByTrader = 0
-        val api = RetrofitClient.getClient(mActivity!!)
+        val api = ApiClient.getService(mActivity!!)
 
         // The arguments are positional and must stay in the order submitOrder declares them.
         // Swapping two string fields compiles but sends the wrong values.
@@ -1493,7 +1493,7 @@ class MarketDepthFragment : BaseFragment() {
 
         mActivity!!.showProgress(mActivity!!, getString(R.string.msg_please_wait))
 
-        val manager = ApiClient.getApiService(mActivity!!)
+        val manager = ApiClient.getService(mActivity!!)
         val authorization = LanguageHelper.getToken(mActivity)
         val orderSide = this.orderSide.toString()
         val marketId = this.marketId.toString().trim()
@@ -1682,7 +1682,7 @@ class MarketDepthFragment : BaseFragment() {
             return
         }
 
-        val manager = ApiClient.getApiService(mActivity!!)
+        val manager = ApiClient.getService(mActivity!!)
         val authorization = LanguageHelper.getToken(mActivity!!)
 
         val clientId = LanguageHelper.getClientId(mActivity!!)
@@ -2015,7 +2015,7 @@ class MarketDepthFragment : BaseFragment() {
                 MessageType.ERROR
             )
         } else {
-            val apiService = ApiClient.getApiService(mActivity!!)
+            val apiService = ApiClient.getService(mActivity!!)
 
             apiService.getAccountTypes(
                 LanguageHelper.getToken(mActivity!!),
@@ -2095,7 +2095,7 @@ class MarketDepthFragment : BaseFragment() {
                 MessageType.ERROR
             )
         } else {
-            val apiService = ApiClient.getApiService(mActivity!!)
+            val apiService = ApiClient.getService(mActivity!!)
 
             apiService.getAvailableBalance(
                 LanguageHelper.getToken(mActivity!!),
@@ -2215,7 +2215,7 @@ class MarketDepthFragment : BaseFragment() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
         }else if (LanguageHelper.getUserType(mActivity!!)==3) {
-            val orderApi = RetrofitClient.getOrderApi(mActivity!!)
+            val orderApi = ApiClient.getService(mActivity!!)
             // The ticker is the trimmed text of tickerText, and marketId is sent as a decimal
             // string, so it is "0" until assigned.
             orderApi.getMarketDepth((findView(IdHolder.id.tickerText) as TfTextView).text.toString().trim(), marketId.toString(), LanguageHelper.getLanguageCodeEn(mActivity!!), "bjKVl36yOkgwrGXkxmxuQ==")

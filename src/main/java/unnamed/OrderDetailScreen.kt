@@ -17,7 +17,7 @@ class OrderDetailScreen(val activity: MainActivity, symbol: String, orderId: Lon
             AppUtils.showSnackbar(activity, activity.resources.getString(R.string.internet_connection), MessageType.Level.warning())
         } else {
             activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
-            ApiClient.getApiService(activity).getOrderDetails(
+            ApiClient.getService(activity).getOrderDetails(
                 LanguageHelper.getToken(activity),
                 LanguageHelper.getClientId(activity),
                 orderId,

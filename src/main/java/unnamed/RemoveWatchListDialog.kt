@@ -108,7 +108,7 @@ class RemoveWatchListDialog(
             val requiredMsg = hostContext.getString(R.string.internet_connection)
             AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.warning())
         } else {
-            ApiClient.create(hostContext).removeWatchList(
+            ApiClient.getService(hostContext).removeWatchList(
                 LanguageHelper.getToken(hostContext),
                 "bjKVl36yOkgwrGXkxmxuQ==",
                 LanguageHelper.getClientId(hostContext),

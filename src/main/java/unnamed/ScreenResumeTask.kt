@@ -13,7 +13,7 @@ class ScreenResumeTask(private val activity: DashboardActivity, private val disp
 
     fun run() {
         disposable?.dispose()
-        activity.disposable = ApiClient.getApiService(activity)
+        activity.disposable = ApiClient.getService(activity)
             .heartBeat(
                 LanguageHelper.getToken(activity),
                 LanguageHelper.getClientId(activity),

@@ -127,7 +127,7 @@ class UpdateWatchListDialog(
                 val requiredMsg = hostContext.getString(R.string.add_watch_list)
                 AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.warning())
             } else {
-                ApiClient.create(hostContext).updateNameWatchList(
+                ApiClient.getService(hostContext).updateNameWatchList(
                     LanguageHelper.getToken(hostContext),
                     "bjKVl36yOkgwrGXkxmxuQ==",
                     LanguageHelper.getClientId(hostContext),

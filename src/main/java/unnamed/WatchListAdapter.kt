@@ -100,7 +100,7 @@ class WatchListAdapter(
             return
         }
         activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
-        ApiClient.getApiService(activity).setDefaultWatchList(
+        ApiClient.getService(activity).setDefaultWatchList(
             LanguageHelper.getToken(activity),
             watchListId,
             LanguageHelper.getClientId(activity),

@@ -128,7 +128,7 @@ class WatchListFragment : BaseFragment() {
 
     fun loadWatchLists() {
         val activity = mActivity ?: return
-        ApiClient.getApiService(activity).getWatchList(
+        ApiClient.getService(activity).getWatchList(
             LanguageHelper.getToken(activity),
             LanguageHelper.getClientId(activity),
             LanguageHelper.getLanguageCodeEn(activity),
@@ -160,7 +160,7 @@ class WatchListFragment : BaseFragment() {
     fun selectWatchList(id: Int) {
         val activity = mActivity ?: return
         watchListId = id
-        ApiClient.getApiService(activity).setDefaultWatchList(
+        ApiClient.getService(activity).setDefaultWatchList(
             LanguageHelper.getToken(activity),
             id,
             LanguageHelper.getClientId(activity),
@@ -184,7 +184,7 @@ class WatchListFragment : BaseFragment() {
     fun loadMarketList() {
         val activity = mActivity ?: return
         disposable?.dispose()
-        disposable = ApiClient.getApiService(activity).getDefaultMarketList(
+        disposable = ApiClient.getService(activity).getDefaultMarketList(
             LanguageHelper.getToken(activity),
             LanguageHelper.getClientId(activity),
             LanguageHelper.getLanguageCodeEn(activity),
@@ -218,7 +218,7 @@ class WatchListFragment : BaseFragment() {
             rows.visibility = View.VISIBLE
             return
         }
-        ApiClient.getApiService(activity).getWatchListSearchSymbol(
+        ApiClient.getService(activity).getWatchListSearchSymbol(
             "bjKVl36yOkgwrGXkxmxuQ==",
             LanguageHelper.getMarketId(activity),
             text,

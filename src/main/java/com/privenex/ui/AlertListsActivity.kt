@@ -61,7 +61,7 @@ class AlertListsActivity : MainActivity() {
             // The dialog is dismissed first in both callbacks, so it closes whether the request
             // succeeds or fails.
             showProgress(this, message)
-            val apiService = ApiClient.instance.getApiService(this)
+            val apiService = ApiClient.getService(this)
 
 
             val token = LanguageHelper.getToken(this)
@@ -163,7 +163,7 @@ class AlertListsActivity : MainActivity() {
         } else {
 
 
-            val apiService = ApiClient.instance.getApiService(this)
+            val apiService = ApiClient.getService(this)
             val langCode = LanguageHelper.getLanguageCodeEn(this)
             val model = "bjKVl36yOkgwrGXkxmxuQ=="
 

@@ -175,7 +175,7 @@ class AlertSettingsActivity : MainActivity(){
 
         val message = getString(R.string.msg_please_wait)
         showProgress(this, message)
-        ApiClient.getApiService(this).addAlertSetting(LanguageHelper.getToken(this),findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
+        ApiClient.getService(this).addAlertSetting(LanguageHelper.getToken(this),findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
             securitySymbol!!, selectedConditionId.toString(), selectedOperationId.toString(), findViewById<TfEditText>(R.id._edtTargetPrice).text.toString().trim(),
             clientId!!, selectedAccountTypeId!!, " ", " ", " ", " ",frequencyType.toString() , " ",  alertActionTypeId.toString(),
             priceType.toString(), orderPrice.toString(), shares.toString(), allBalance!!,
@@ -231,7 +231,7 @@ class AlertSettingsActivity : MainActivity(){
         showProgress(this, message)
         // alertSettingId, sourceSystem, trader and alertStatus are filled only in edit mode.
         // Otherwise they still hold their initial values when sent.
-        ApiClient.getApiService(this).changeAlertSetting(LanguageHelper.getToken(this),alertSettingId!!,findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
+        ApiClient.getService(this).changeAlertSetting(LanguageHelper.getToken(this),alertSettingId!!,findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim(),
             securitySymbol!!, selectedConditionId.toString(), selectedOperationId.toString(), findViewById<TfEditText>(R.id._edtTargetPrice).text.toString().trim(),
             clientId!!, selectedAccountTypeId!!, " ", " ", " ", " ",
             frequencyType.toString() , " ",  alertActionTypeId.toString(),sourceSystem!!,trader!!,alertStatus!!,
@@ -263,7 +263,7 @@ class AlertSettingsActivity : MainActivity(){
             return
         }
 
-        ApiClient.getApiService(this).getAccountTypes(LanguageHelper.getToken(this),LanguageHelper.getClientId(this),LanguageHelper.getMarketId(this),
+        ApiClient.getService(this).getAccountTypes(LanguageHelper.getToken(this),LanguageHelper.getClientId(this),LanguageHelper.getMarketId(this),
             LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
             .enqueue(object : Callback<ApiResponse<List<AccountInfo>>> {
                 // No progress is shown before this call, but dismissDialog still runs on every
@@ -296,7 +296,7 @@ class AlertSettingsActivity : MainActivity(){
         }
         val message = getString(R.string.msg_please_wait)
         showProgress(this, message)
-        ApiClient.getApiService(this).getAlertOperations(LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
+        ApiClient.getService(this).getAlertOperations(LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
             .enqueue(object : Callback<ApiResponse<List<AlertOperation>>> {
                 override fun onResponse(call: Call<ApiResponse<List<AlertOperation>>>, response: Response<ApiResponse<List<AlertOperation>>>) { dismissDialog()
                     if (response.body() != null) {
@@ -325,7 +325,7 @@ class AlertSettingsActivity : MainActivity(){
 
         val message = getString(R.string.msg_please_wait)
         showProgress(this, message)
-        ApiClient.getApiService(this).getAlertConditions(LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
+        ApiClient.getService(this).getAlertConditions(LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
             .enqueue(object : Callback<ApiResponse<List<PriceType>>> {
                 override fun onResponse(call: Call<ApiResponse<List<PriceType>>>, response: Response<ApiResponse<List<PriceType>>>) { dismissDialog()
                     if (response.body() != null) {

@@ -123,7 +123,7 @@ class ChangePasswordActivity : MainActivity() {
             )
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
-            val apiService = ApiClient.getApiService(this)
+            val apiService = ApiClient.getService(this)
             // The username and password are sent trimmed, matching the emptiness checks above.
             val call = apiService.changePassword(
                 LanguageHelper.getToken(this),

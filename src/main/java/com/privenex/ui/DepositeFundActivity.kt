@@ -269,7 +269,7 @@ class DepositeFundActivity : MainActivity() {
             AppUtils.showSnackbar(this, errorMsg, MessageType.Level.ERROR)
             return
         }
-        val apiService = ApiClient.getApiService(this@DepositeFundActivity)
+        val apiService = ApiClient.getService(this@DepositeFundActivity)
         val call = apiService.getAccountTypes(
             LanguageHelper.getToken(this@DepositeFundActivity),
             LanguageHelper.getClientId(this@DepositeFundActivity),
@@ -309,7 +309,7 @@ class DepositeFundActivity : MainActivity() {
             AppUtils.showSnackbar(this, errorMsg, MessageType.Level.ERROR)
         } else {
             showProgress(this@DepositeFundActivity, getString(R.string.msg_please_wait))
-            val apiService = ApiClient.getApiService(this@DepositeFundActivity)
+            val apiService = ApiClient.getService(this@DepositeFundActivity)
             val call = apiService.uploadDepositImage(
                 LanguageHelper.getToken(this@DepositeFundActivity),
                 LanguageHelper.getClientId(this@DepositeFundActivity),
@@ -364,7 +364,7 @@ class DepositeFundActivity : MainActivity() {
         // There is no network check here, because the submit button checks connectivity and a
         // non-empty image before calling this.
         showProgress(this@DepositeFundActivity, getString(R.string.msg_please_wait))
-        val apiService = ApiClient.getApiService(this@DepositeFundActivity)
+        val apiService = ApiClient.getService(this@DepositeFundActivity)
         val call = apiService.submitDeposit(
             LanguageHelper.getToken(this@DepositeFundActivity),
             imageBase64,

@@ -21,7 +21,7 @@ import unnamed.ItemMoveCallback
 import unnamed.LocaleHelper
 import unnamed.MessageType
 import unnamed.LanguageHelper
-import unnamed.RetrofitClient
+import unnamed.ApiClient
 
 /**
  * Lets the user reorder a watchlist's companies by dragging. The new order is sent only when
@@ -154,7 +154,7 @@ class DragNdropActivity : ActivityContext() {
             AppUtils.showSnackbar(this, string, MessageType.info())
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
-            RetrofitClient.getOrderService(this)
+            ApiClient.getService(this)
                 .sortWatchList(
                     intent.getIntExtra("watchlistid", 0).toString(),
                     securityNames,

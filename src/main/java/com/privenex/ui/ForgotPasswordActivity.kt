@@ -97,7 +97,7 @@ class ForgotPasswordActivity : MainActivity() {
 
         val phone = countryCode + etMobile.text.toString().trim()
 
-        val call = ApiClient.getApiService(this).forgotPassword(
+        val call = ApiClient.getService(this).forgotPassword(
             LanguageHelper.getToken(this),
             et_name.text.toString().trim(),
             ("" + phone).trim(),

@@ -702,7 +702,7 @@ class MarketsChartActivity : MainActivity(){
             return
         }
 
-        ApiClient.getApiService(this)
+        ApiClient.getService(this)
             .getMarketInformation(
                 "bjKVl36yOkgwrGXkxmxuQ==",
                 LanguageHelper.getMarketId(this),
@@ -800,7 +800,7 @@ class MarketsChartActivity : MainActivity(){
             return
         }
 
-        ApiClient.getApiService(this)
+        ApiClient.getService(this)
             .getMarketDetailInformation(
                 LanguageHelper.getMarketId(this),
                 LanguageHelper.getLanguageCodeEn(this),
@@ -913,7 +913,7 @@ class MarketsChartActivity : MainActivity(){
         // When the user type is 1 no request is made. The timer keeps ticking, and the list keeps
         // its current items.
         if (LanguageHelper.getUserType(this) != 1) {
-            ApiClient.getApiService(this)
+            ApiClient.getService(this)
                 .getIndicesMarket(
                     "bjKVl36yOkgwrGXkxmxuQ==",
                     LanguageHelper.getMarketId(this),

@@ -118,7 +118,7 @@ class MessageActivity : MainActivity() {
         val progressMessage = getString(R.string.msg_please_wait)
         showProgress(this, progressMessage)
 
-        val call = ApiClient.getApiService(this).getMessages(
+        val call = ApiClient.getService(this).getMessages(
             LanguageHelper.getToken(this),
             LanguageHelper.getClientId(this),
             LanguageHelper.getMarketId(this),
@@ -158,7 +158,7 @@ class MessageActivity : MainActivity() {
 
     @Suppress("unused")
     fun postMessage(message: String?) {
-        val call = ApiClient.getApiService(this).updateMessageStatus(
+        val call = ApiClient.getService(this).updateMessageStatus(
             LanguageHelper.getToken(this),
             LanguageHelper.getClientId(this),
             message!!,

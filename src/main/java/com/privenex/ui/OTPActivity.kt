@@ -147,7 +147,7 @@ class OTPActivity : MainActivity() {
 
         val progressMsg = getString(R.string.msg_please_wait)
         showProgress(this, progressMsg)
-        val requestCall = ApiClient.getApi(this).checkOtp(
+        val requestCall = ApiClient.getService(this).checkOtp(
             LanguageHelper.getToken(this),"bjKVl36yOkgwrGXkxmxuQ=="  , LanguageHelper.getClientId(this), (findCachedView(Id.etOtp) as TfEditText).text.toString().trim(),
             LanguageHelper.getLanguageCodeEn(this)
         )
@@ -190,7 +190,7 @@ class OTPActivity : MainActivity() {
         }
 
         showProgress(this, getString(R.string.msg_please_wait))
-        val requestCall = ApiClient.getApi(this).sendOtp(
+        val requestCall = ApiClient.getService(this).sendOtp(
             LanguageHelper.getToken(this),"bjKVl36yOkgwrGXkxmxuQ=="  ,LanguageHelper.getClientId(this),
             LanguageHelper.getLanguageCodeEn(this))
         requestCall.enqueue(object : Callback<ApiResponse<Any>> {

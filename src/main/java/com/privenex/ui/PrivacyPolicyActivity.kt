@@ -57,7 +57,7 @@ class PrivacyPolicyActivity : MainActivity() {
         } else {
             val progressMsg = getString(R.string.msg_please_wait)
             showProgress(this, progressMsg)
-            ApiClient.getApi(this).getPrivacyPolicy(
+            ApiClient.getService(this).getPrivacyPolicy(
 
                 "bjKVl36yOkgwrGXkxmxuQ==", LanguageHelper.getLanguageCodeEn(this)
             ).enqueue(object : Callback<ApiResponse<PrivacyPolicy>> {

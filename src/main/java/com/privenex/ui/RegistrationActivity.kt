@@ -342,7 +342,7 @@ class RegistrationActivity : MainActivity() {
         // both onResponse and onFailure. Every outcome therefore removes it before any snackbar
         // appears.
         showProgress(this, getString(R.string.msg_please_wait))
-        val apiService = ApiClient.getApiService(this)
+        val apiService = ApiClient.getService(this)
 
         apiService.registerCustomerByPhone(
             customerNumber = findViewById<TfEditText>(R.id.etCustomerNo).text.toString().trim(),
@@ -394,7 +394,7 @@ class RegistrationActivity : MainActivity() {
 
     fun registerBusiness(registrationPhone: String, contactPhone: String) {
         showProgress(this, getString(R.string.msg_please_wait))
-        val apiService = ApiClient.getApiService(this)
+        val apiService = ApiClient.getService(this)
 
         // The business request sends the main phone as phone and the contact-person phone as
         // cphone. Both were built and trimmed in handleSubmit.
@@ -450,7 +450,7 @@ class RegistrationActivity : MainActivity() {
 
     fun registerIndividual(registrationPhone: String) {
         showProgress(this, getString(R.string.msg_please_wait))
-        val apiService = ApiClient.getApiService(this)
+        val apiService = ApiClient.getService(this)
 
         // gender is read from the RadioGroup, which keeps its checked button when the screen is
         // recreated. handleSubmit has checked that rgGender has a checked button.

@@ -294,7 +294,7 @@ class SharTransferActivity : MainActivity(){
         val message = getString(R.string.msg_please_wait)
         showProgress(this, message)
 
-        val apiService = ApiClient.getApiService(this)
+        val apiService = ApiClient.getService(this)
 
         val call = apiService.submitShares(
             LanguageHelper.getToken(this),
@@ -364,7 +364,7 @@ class SharTransferActivity : MainActivity(){
             showProgress(this, message)
 
             // API call
-            val apiService = ApiClient.getApiService(this)
+            val apiService = ApiClient.getService(this)
             val call = apiService.getSecuritySymbol(
                 LanguageHelper.getLanguageCodeEn(this),
                 "YOUR_API_HASH_KEY"

@@ -127,7 +127,7 @@ class SignInActivity : MainActivity() {
     }
 
     private fun checkAppVersion(type: Int) {
-        val api = ApiClient.getApiService(this@SignInActivity)
+        val api = ApiClient.getService(this@SignInActivity)
         val call = api.getMobileConfig(
             LanguageHelper.getLanguageCodeEn(this@SignInActivity),
             "bjKVl36yOkgwrGXkxmxuQ=="
@@ -352,7 +352,7 @@ class SignInActivity : MainActivity() {
 
         val username: String
         val password: String
-        val apiService = ApiClient.getApiService(this@SignInActivity)
+        val apiService = ApiClient.getService(this@SignInActivity)
 
         usernameView = etUsername
         passwordView = etPassword

@@ -116,7 +116,7 @@ class SplashActivity : MainActivity() {
             val vLoader = activity.findViewById<AVLoadingIndicatorView>(ViewIds.loadingIndicator)
             vLoader.show()  // start animation
 
-            val api = ApiClient.api(activity)
+            val api = ApiClient.getService(activity)
             val languageCode = LanguageHelper.getLanguageCodeEn(activity)
             api.getIntroScreens("bjKVl36yOkgwrGXkxmxuQ==", languageCode)
                 .enqueue(object : Callback<ApiResponse<List<GetIntroScreenResponse>>> {

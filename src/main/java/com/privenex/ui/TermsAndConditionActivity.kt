@@ -69,7 +69,7 @@ class TermsAndConditionActivity : MainActivity() {
             val message = getString(R.string.msg_please_wait)
             showProgress(this, message)
 
-            val api = ApiClient.api(this)
+            val api = ApiClient.getService(this)
             val languageCode = LanguageHelper.getLanguageCodeEn(this)
             val clientId = LanguageHelper.getClientId(this)
             api.getTermsAndConditions("bjKVl36yOkgwrGXkxmxuQ==", languageCode,clientId)

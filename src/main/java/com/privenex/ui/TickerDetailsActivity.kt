@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.ApiClient.getApiService
+import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.AppUtils.finishActivity
 import unnamed.AppUtils.getCurrentDateTime
@@ -509,7 +509,7 @@ class TickerDetailsActivity : MainActivity() {
     private fun loadIntraday() {
         if (isNetworkAvailable(this)) {
 
-            val req = getApiService(this).getIntraday(
+            val req = ApiClient.getService(this).getIntraday(
                 symbol,
                 LanguageHelper.getMarketId(this),
                 LanguageHelper.getLanguageCodeEn(this),
@@ -642,7 +642,7 @@ class TickerDetailsActivity : MainActivity() {
 
     private fun addToWatchlist() {
         showProgress(this, getString(R.string.msg_please_wait))
-        val req = getApiService(this).addSecuritySymbolToWatchList(
+        val req = ApiClient.getService(this).addSecuritySymbolToWatchList(
             "bjKVl36yOkgwrGXkxmxuQ==",
             watchlistId,
             symbol,
@@ -683,7 +683,7 @@ class TickerDetailsActivity : MainActivity() {
 
     private fun removeFromWatchlist() {
         showProgress(this, getString(R.string.msg_please_wait))
-        val req = getApiService(this).removeSecuritySymbolFromWatchList(
+        val req = ApiClient.getService(this).removeSecuritySymbolFromWatchList(
             "bjKVl36yOkgwrGXkxmxuQ==",
             watchlistId,
             symbol,
@@ -748,7 +748,7 @@ class TickerDetailsActivity : MainActivity() {
         if(isNetworkAvailable(this))
         {
             if(LanguageHelper.getLoginStatus(this)!=1  && isActive==1){
-                val req = getApiService(this).getSymbolInformation(
+                val req = ApiClient.getService(this).getSymbolInformation(
                     "bjKVl36yOkgwrGXkxmxuQ==",
                     symbol,
                     LanguageHelper.getMarketId(this),

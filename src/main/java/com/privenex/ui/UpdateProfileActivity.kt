@@ -64,7 +64,7 @@ class UpdateProfileActivity : MainActivity() {
 
         // Each field is trimmed in the same way onSubmitClicked checked it, so the values sent are
         // the values that were checked.
-        ApiClient.getApiService(this).updateCustomerProfile(
+        ApiClient.getService(this).updateCustomerProfile(
             findViewById<TfEditText>(ViewIds.Id.edtFullName).text.toString().trim(),
             findViewById<TfEditText>(ViewIds.Id.edtEmail).text.toString().trim(),
             findViewById<TfEditText>(ViewIds.Id.edtPhone).text.toString().trim(),
@@ -135,7 +135,7 @@ class UpdateProfileActivity : MainActivity() {
             return
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
-            ApiClient.getApiService(this).getCustomerInfo(
+            ApiClient.getService(this).getCustomerInfo(
                 LanguageHelper.getToken(this)!!,
                 LanguageHelper.getClientId(this)!!,
                 LanguageHelper.getLanguageCodeEn(this)!!,

@@ -82,7 +82,7 @@ class UpdateWatchListActivity : MainActivity() {
             return
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
-            ApiClient.getApiService(this).getWatchList(
+            ApiClient.getService(this).getWatchList(
                 LanguageHelper.getToken(this)!!,
                 LanguageHelper.getClientId(this)!!,
                 LanguageHelper.getLanguageCodeEn(this)!!,

@@ -95,7 +95,7 @@ class VerticalTickerActivity : MainActivity() {
             )
 
 
-            val request = ApiClient.getApiService(this)
+            val request = ApiClient.getService(this)
             val langCode = LanguageHelper.getLanguageCodeEn(this)
             request.getUrlVerticalTicker(langCode,"bjKVl36yOkgwrGXkxmxuQ==").enqueue(object : Callback<CancelOrderResponse> {
                 override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {

@@ -102,7 +102,7 @@ class WatchListSearchActivity : MainActivity() {
     }
 
     private fun fetchWatchList() {
-        val apiService = ApiClient.getApiService(this)
+        val apiService = ApiClient.getService(this)
         // The watchlist id defaults to 0 when the extra is missing.
         val call = apiService.getAllSecuritySymbolWatchList(intent.getIntExtra("watchlistid", 0), LanguageHelper.getLanguageCodeEn(this), "bjKVl36yOkgwrGXkxmxuQ==")
         call.enqueue(object : Callback<ApiResponse<List<WatchListItem>>> {
@@ -226,7 +226,7 @@ class WatchListSearchActivity : MainActivity() {
             return
         }
         showProgress(this, getString(R.string.msg_please_wait))
-        val apiService = ApiClient.getApiService(this)
+        val apiService = ApiClient.getService(this)
         val call = apiService.addSecuritySymbolToWatchList("bjKVl36yOkgwrGXkxmxuQ==", watchListId, symbol, LanguageHelper.getLanguageCodeEn(this))
         call.enqueue(object : Callback<ApiResponse<Any>> {
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
@@ -263,7 +263,7 @@ class WatchListSearchActivity : MainActivity() {
             return
         }
         showProgress(this, getString(R.string.msg_please_wait))
-        val apiService = ApiClient.getApiService(this)
+        val apiService = ApiClient.getService(this)
         val call = apiService.removeSecuritySymbolFromWatchList("bjKVl36yOkgwrGXkxmxuQ==", watchListId, symbol, LanguageHelper.getLanguageCodeEn(this))
         call.enqueue(object : Callback<ApiResponse<Any>> {
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {

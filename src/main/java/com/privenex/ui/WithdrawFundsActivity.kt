@@ -241,7 +241,7 @@ class WithdrawFundsActivity : MainActivity() {
             val msg = resources.getString(R.string.internet_connection)
             AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
         } else {
-            val apiService: ApiService = ApiClient.getApiService(this)
+            val apiService: ApiService = ApiClient.getService(this)
             val token = LanguageHelper.getToken(this).toString()
             val client_id = LanguageHelper.getClientId(this).toString()
             val market_id = marketId.toString()
@@ -295,7 +295,7 @@ class WithdrawFundsActivity : MainActivity() {
             val msg = resources.getString(R.string.internet_connection)
             AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
         } else {
-            val apiService: ApiService = ApiClient.getApiService(this)
+            val apiService: ApiService = ApiClient.getService(this)
             val token = LanguageHelper.getToken(this).toString()
             val client_id = LanguageHelper.getClientId(this).toString()
             val lang = LanguageHelper.getLanguageCodeEn(this).toString()
@@ -343,7 +343,7 @@ class WithdrawFundsActivity : MainActivity() {
         } else {
             val strProgress = getString(R.string.msg_please_wait)
             showProgress(this, strProgress)
-            val apiService: ApiService = ApiClient.getApiService(this)
+            val apiService: ApiService = ApiClient.getService(this)
             val lang = LanguageHelper.getLanguageCodeEn(this).toString()
             val call = apiService.getMarkets(
                 lang,
@@ -441,7 +441,7 @@ class WithdrawFundsActivity : MainActivity() {
         val strProgress = getString(R.string.msg_please_wait)
         showProgress(this, strProgress)
 
-        val apiService: ApiService = ApiClient.getApiService(this)
+        val apiService: ApiService = ApiClient.getService(this)
 
         val token = LanguageHelper.getToken(this).toString()
         val client_id = LanguageHelper.getClientId(this).toString()

@@ -65,7 +65,7 @@ class StartScreensTest {
     @Test
     fun introPagesLeadToPrivacyPolicy() {
         val context = RuntimeEnvironment.getApplication()
-        val pages = ApiClient.api(context).getIntroScreens("bjKVl36yOkgwrGXkxmxuQ==", LanguageHelper.getLanguageCodeEn(context))
+        val pages = ApiClient.getService(context).getIntroScreens("bjKVl36yOkgwrGXkxmxuQ==", LanguageHelper.getLanguageCodeEn(context))
             .execute().body()!!.data
         val next = Intent(context, IntroScreenActivity::class.java).putExtra("data", ArrayList(pages))
         val intro = Robolectric.buildActivity(IntroScreenActivity::class.java, next).setup().get()
