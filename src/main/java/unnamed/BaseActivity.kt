@@ -21,6 +21,3 @@ open class BaseActivity : AppCompatActivity() {
         viewCache.clear()
     }
 }
-
-/** Screens that host tabs and dialogs use the MainActivity members under this name. */
-typealias ActivityContext = MainActivity

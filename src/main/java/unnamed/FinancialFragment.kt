@@ -988,7 +988,7 @@ class FinancialFragment : BaseFragment() {
             // An expired session logs the user out; otherwise the session is extended
             if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
-                SessionExpiredHandler(mActivity!!).handle()
+                LoginRedirect(mActivity!!).redirect()
             } else {
                 LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(1)
@@ -998,7 +998,7 @@ class FinancialFragment : BaseFragment() {
             refreshMode = 1
             if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
-                SessionExpiredHandler(mActivity!!).handle()
+                LoginRedirect(mActivity!!).redirect()
             } else {
                 LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(2)
@@ -1016,7 +1016,7 @@ class FinancialFragment : BaseFragment() {
             (requireView().findViewById(R.id.toDateText) as TfTextView).text = format.format(time.time)
             if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
                 AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.ERROR)
-                SessionExpiredHandler(mActivity!!).handle()
+                LoginRedirect(mActivity!!).redirect()
             } else {
                 LanguageHelper.setLastActiveTime(mActivity!!, AppUtils.getCurrentDateTime())
                 switchTab(3)

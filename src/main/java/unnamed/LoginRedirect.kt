@@ -31,9 +31,4 @@ class LoginRedirect(private val activity: MainActivity) {
         activity.startActivity(intent)
         activity.finish()
     }
-
-    fun handle() = redirect()
 }
-
-typealias SessionExpiredHandler = LoginRedirect
-typealias SessionTimeoutHandler = LoginRedirect

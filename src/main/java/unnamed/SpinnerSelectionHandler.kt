@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Spinner
+import unnamed.ViewIds.Id
 
 class SpinnerSelectionHandler(val fragment: FinancialFragment) : FinancialSummaryAdapter.OnItemClickListener {
     override fun onItemClick(type: Int, selectedId: Int) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Spinner
+import unnamed.ViewIds.Id
 
 /**
  * Behaves the same as SpinnerSelectionHandler: type 1 selects an account on tab 2, anything else a

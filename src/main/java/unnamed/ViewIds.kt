@@ -153,6 +153,3 @@ object ViewIds {
         val TfTextView: IntArray = R.styleable.TfTextView
     }
 }
-
-/** SpinnerSelectionHandler and SpinnerSelectionReloadHandler use the nested ids as plain `Id`. */
-typealias Id = ViewIds.Id

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.privenex.dse_globalone.R
 import com.privenex.model.response.GetIntroScreenResponse
-import unnamed.ActivityContext
+import unnamed.MainActivity
 import unnamed.OutOfMarketOrder
 import unnamed.ShareEntry
 
@@ -23,7 +23,7 @@ class SharedPrefManager {
 
 
 
-        fun setIntroData(activity: ActivityContext, list: List<GetIntroScreenResponse>?) {
+        fun setIntroData(activity: MainActivity, list: List<GetIntroScreenResponse>?) {
             // The anonymous TypeToken subclass keeps the generic element type, so Gson writes each
             // element as GetIntroScreenResponse.
             val typeToken = object : TypeToken<List<GetIntroScreenResponse>>() {
@@ -42,7 +42,7 @@ class SharedPrefManager {
             }
         }
 
-        fun getIntroData(activity: ActivityContext): List<GetIntroScreenResponse>? {
+        fun getIntroData(activity: MainActivity): List<GetIntroScreenResponse>? {
 
             val sharedPref =
                 activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
@@ -62,7 +62,7 @@ class SharedPrefManager {
 
 
 
-        fun setBasketData(activity: ActivityContext, list: List<OutOfMarketOrder>?) {
+        fun setBasketData(activity: MainActivity, list: List<OutOfMarketOrder>?) {
             val typeToken = object : TypeToken<List<OutOfMarketOrder>>() {
 
             }.type
@@ -76,7 +76,7 @@ class SharedPrefManager {
             }
         }
 
-        fun getBasketData(activity: ActivityContext): MutableList<OutOfMarketOrder>? {
+        fun getBasketData(activity: MainActivity): MutableList<OutOfMarketOrder>? {
 
             val sharedPref =
                 activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
@@ -92,7 +92,7 @@ class SharedPrefManager {
 
 
 
-        fun saveShareList(activity: ActivityContext, list : List<ShareEntry>?){
+        fun saveShareList(activity: MainActivity, list : List<ShareEntry>?){
             val typeToken = object : TypeToken<List<ShareEntry>>() {
 
             }.type
@@ -106,7 +106,7 @@ class SharedPrefManager {
             }
         }
 
-        fun getShareList(activity: ActivityContext):List<ShareEntry>?{
+        fun getShareList(activity: MainActivity):List<ShareEntry>?{
             val sharedPref =
                 activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
 

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.privenex.dse_globalone.R
 import com.privenex.helper.AppConstants
 import kotlinx.android.synthetic.main.activity_dashboard.*
-import unnamed.ActivityContext
+import unnamed.MainActivity
 import unnamed.AppUtils
 import unnamed.ColorHelper
 import unnamed.MarketDepthFragment
@@ -19,7 +19,7 @@ import unnamed.ScreenResumeTask
  * Hosts the bottom tabs. Taps on the tabs and on the header icons share one `lastClickTime`, so a
  * tap on any of them blocks the others for a second.
  */
-class DashboardActivity : ActivityContext() {
+class DashboardActivity : MainActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -215,7 +215,7 @@ class DashboardActivity : ActivityContext() {
          * A null caller does nothing. Otherwise the current activity and all others are finished,
          * so the dashboard becomes the only screen.
          */
-        fun start(ac: ActivityContext?, isFrom: Int, securitySymbol: String, responseCode: Int) {
+        fun start(ac: MainActivity?, isFrom: Int, securitySymbol: String, responseCode: Int) {
             ac ?: return
             val intent = Intent(ac, DashboardActivity::class.java)
             intent.putExtra("isFrom", isFrom)

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.activity_drag_n_drop.*
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.ActivityContext
+import unnamed.MainActivity
 import unnamed.AppUtils
 import unnamed.ApiResponse
 import unnamed.DragAdapter
@@ -27,7 +27,7 @@ import unnamed.ApiClient
  * Lets the user reorder a watchlist's companies by dragging. The new order is sent only when
  * tvRefresh is tapped.
  */
-class DragNdropActivity : ActivityContext() {
+class DragNdropActivity : MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applySecureFlag()
@@ -202,7 +202,7 @@ class DragNdropActivity : ActivityContext() {
          * The list is cast to ArrayList so the intent can carry it as Serializable, so callers
          * must pass an ArrayList. isFinishAll false keeps the screens below on the back stack.
          */
-        fun start(ac: ActivityContext?, companyList: List<GetDefultMarketListResponse.Company>, id: Int) {
+        fun start(ac: MainActivity?, companyList: List<GetDefultMarketListResponse.Company>, id: Int) {
             ac ?: return
             val intent = Intent(ac, DragNdropActivity::class.java)
             intent.putExtra(

@@ -50,7 +50,7 @@ import unnamed.MainSchedulerProvider
 import unnamed.MarketDepthAdapter
 import unnamed.MessageType
 import unnamed.SchedulerProvider
-import unnamed.SessionTimeoutHandler
+import unnamed.LoginRedirect
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
@@ -299,7 +299,7 @@ class TickerDetailsActivity : MainActivity() {
             // Session expired: inform the user and end the session
             if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                 showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
-                SessionTimeoutHandler(this).handle()
+                LoginRedirect(this).redirect()
             } else {
                 // Each allowed navigation pushes the session expiry forward, so the session
                 // expires only after a period without such taps.
@@ -319,7 +319,7 @@ class TickerDetailsActivity : MainActivity() {
             hideKeyboard(this, it)
             if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                 showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
-                SessionTimeoutHandler(this).handle()
+                LoginRedirect(this).redirect()
             } else {
                 LanguageHelper.setLastActiveTime(this, getCurrentDateTime())
                 AlertSettingsActivity.start(this, symbol, alertSetting)
