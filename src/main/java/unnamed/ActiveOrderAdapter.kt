@@ -87,7 +87,7 @@ class ActiveOrderAdapter(
             AppUtils.showSnackbar(
                 context,
                 context.resources.getString(R.string.internet_connection),
-                MessageType.Level.warning()
+                MessageType.WARNING
             )
         } else {
             val apiService: ApiService = ApiClient.getService(context)
@@ -132,14 +132,14 @@ class ActiveOrderAdapter(
                                 AppUtils.showSnackbar(
                                     context,
                                     response.body()!!.errorMessage!!,
-                                    MessageType.Level.error()
+                                    MessageType.ERROR
                                 )
                             }
                         } else
                             AppUtils.showSnackbar(
                                 context,
                                 context.getString(R.string.something_went_wrong),
-                                MessageType.Level.error()
+                                MessageType.ERROR
                             )
                     } catch (e: java.lang.Exception) {
                         // Any exception while handling the body falls back to "code:message", for
@@ -148,7 +148,7 @@ class ActiveOrderAdapter(
                         AppUtils.showSnackbar(
                             context,
                             response.code().toString() + ":" + response.message(),
-                            MessageType.Level.error()
+                            MessageType.ERROR
                         )
                     }
                 }
@@ -156,7 +156,7 @@ class ActiveOrderAdapter(
                 override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {
                     context.dismissDialog()
                     // On a network failure the progress dialog is closed and the error shown.
-                    AppUtils.showSnackbar(context, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(context, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
         }
@@ -172,7 +172,7 @@ class ActiveOrderAdapter(
             AppUtils.showSnackbar(
                 context,
                 context.resources.getString(R.string.internet_connection),
-                MessageType.Level.warning()
+                MessageType.WARNING
             )
         } else {
             val apiService: ApiService = ApiClient.getService(context)
@@ -220,14 +220,14 @@ class ActiveOrderAdapter(
                                 AppUtils.showSnackbar(
                                     context,
                                     response.body()!!.errorMessage!!,
-                                    MessageType.Level.error()
+                                    MessageType.ERROR
                                 )
                             }
                         } else
                             AppUtils.showSnackbar(
                                 context,
                                 context.getString(R.string.something_went_wrong),
-                                MessageType.Level.error()
+                                MessageType.ERROR
                             )
                     } catch (e: java.lang.Exception) {
                         // Any exception while handling the body falls back to "code:message", for
@@ -236,14 +236,14 @@ class ActiveOrderAdapter(
                         AppUtils.showSnackbar(
                             context,
                             response.code().toString() + ":" + response.message(),
-                            MessageType.Level.error()
+                            MessageType.ERROR
                         )
                     }
                 }
 
                 override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {
                     context.dismissDialog()
-                    AppUtils.showSnackbar(context, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(context, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
         }
@@ -265,7 +265,7 @@ class ActiveOrderAdapter(
             AppUtils.showSnackbar(
                 context,
                 context.resources.getString(R.string.internet_connection),
-                MessageType.Level.warning()
+                MessageType.WARNING
             )
         } else {
             val apiService: ApiService = ApiClient.getService(context)
@@ -304,7 +304,7 @@ class ActiveOrderAdapter(
                         AppUtils.showSnackbar(
                             context,
                             response.code().toString() + ":" + response.message(),
-                            MessageType.Level.error()
+                            MessageType.ERROR
                         )
                     }
                 }

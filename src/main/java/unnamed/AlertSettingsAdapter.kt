@@ -51,7 +51,7 @@ class AlertSettingsAdapter(
     private fun deleteAlert(position: Int) {
         if (position == RecyclerView.NO_POSITION) return
         if (!AppUtils.isNetworkAvailable(activity)) {
-            AppUtils.showSnackbar(activity, activity.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(activity, activity.getString(R.string.internet_connection), MessageType.WARNING)
             return
         }
         activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
@@ -64,12 +64,12 @@ class AlertSettingsAdapter(
                 activity.dismissDialog()
                 val body = response.body()
                 if (body == null) {
-                    AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.ERROR)
                 } else if (body.status == 1) {
-                    AppUtils.showSnackbar(activity, body.message, MessageType.Level.success())
+                    AppUtils.showSnackbar(activity, body.message, MessageType.SUCCESS)
                     listener.onItemClick(position)
                 } else {
-                    AppUtils.showSnackbar(activity, body.message, MessageType.Level.error())
+                    AppUtils.showSnackbar(activity, body.message, MessageType.ERROR)
                 }
             }
 

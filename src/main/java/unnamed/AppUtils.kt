@@ -338,7 +338,7 @@ object AppUtils {
 
         if (!isNetworkAvailable(activity)) {
             val msg = activity.getString(R.string.internet_connection)
-            showSnackbar(activity, msg, MessageType.Level.getWarning())
+            showSnackbar(activity, msg, MessageType.WARNING)
         } else {
             val api = ApiClient.getIpLookupService()
             // Asynchronous; on Android, Retrofit delivers the callback on the main thread.
@@ -361,13 +361,13 @@ object AppUtils {
                 showSnackbar(
                     activity,
                     "${response.code()}:${response.message()}",
-                    MessageType.Level.getError()
+                    MessageType.ERROR
                 )
             }
         }
 
         override fun onFailure(call: Call<IpAddressResponse>, t: Throwable) {
-            showSnackbar(activity, t.localizedMessage.toString(), MessageType.Level.getError())
+            showSnackbar(activity, t.localizedMessage.toString(), MessageType.ERROR)
         }
     }
 

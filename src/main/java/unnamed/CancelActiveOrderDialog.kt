@@ -47,7 +47,7 @@ class CancelActiveOrderDialog(
 
     private fun cancel() {
         if (!AppUtils.isNetworkAvailable(activity)) {
-            AppUtils.showSnackbar(activity, activity.resources.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(activity, activity.resources.getString(R.string.internet_connection), MessageType.WARNING)
             return
         }
         activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
@@ -62,12 +62,12 @@ class CancelActiveOrderDialog(
                 activity.dismissDialog()
                 val body = response.body()
                 if (body == null) {
-                    AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.ERROR)
                 } else if (body.status == 1) {
-                    AppUtils.showSnackbar(activity, activity.getString(R.string.orders_cancelled), MessageType.Level.success())
+                    AppUtils.showSnackbar(activity, activity.getString(R.string.orders_cancelled), MessageType.SUCCESS)
                     listener.onStatusChanged(doneStatus)
                 } else {
-                    AppUtils.showSnackbar(activity, body.errorMessage ?: "", MessageType.Level.error())
+                    AppUtils.showSnackbar(activity, body.errorMessage ?: "", MessageType.ERROR)
                 }
             }
 

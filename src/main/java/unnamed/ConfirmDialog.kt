@@ -66,9 +66,9 @@ class ConfirmDialog(
         }
         val watchListName = findViewById<TfEditText>(R.id.edtConfirmInput).text.toString().trim()
         if (watchListName.isEmpty()) {
-            AppUtils.showSnackbar(hostContext, hostContext.getString(R.string.add_watch_list), MessageType.Level.warning())
+            AppUtils.showSnackbar(hostContext, hostContext.getString(R.string.add_watch_list), MessageType.WARNING)
         } else if (!AppUtils.isNetworkAvailable(hostContext)) {
-            AppUtils.showSnackbar(hostContext, hostContext.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(hostContext, hostContext.getString(R.string.internet_connection), MessageType.WARNING)
         } else {
             ApiClient.getService(hostContext).addWatchList(
                 LanguageHelper.getToken(hostContext),
@@ -78,7 +78,7 @@ class ConfirmDialog(
                 "bjKVl36yOkgwrGXkxmxuQ=="
             ).enqueue(object : Callback<ApiResponse<Any>> {
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
-                    AppUtils.showSnackbar(hostContext, hostContext.getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(hostContext, hostContext.getString(R.string.something_went_wrong), MessageType.ERROR)
                 }
 
                 override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {
@@ -87,7 +87,7 @@ class ConfirmDialog(
                         dismiss()
                         listener.onOptionSelected(1)
                     } else {
-                        AppUtils.showSnackbar(hostContext, body?.message ?: hostContext.getString(R.string.something_went_wrong), MessageType.Level.error())
+                        AppUtils.showSnackbar(hostContext, body?.message ?: hostContext.getString(R.string.something_went_wrong), MessageType.ERROR)
                     }
                 }
             })

@@ -16,7 +16,7 @@ class LogoutCallback(private val activity: MainActivity) : Callback<ApiResponse<
      */
     override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
         activity.dismissDialog()
-        AppUtils.showSnackbar(activity, t.localizedMessage.toString(), MessageType.Level.error())
+        AppUtils.showSnackbar(activity, t.localizedMessage.toString(), MessageType.ERROR)
 
     }
 
@@ -34,11 +34,11 @@ class LogoutCallback(private val activity: MainActivity) : Callback<ApiResponse<
 
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 } else {
-                    AppUtils.showSnackbar(activity, response.body()?.message!!, MessageType.Level.ERROR)
+                    AppUtils.showSnackbar(activity, response.body()?.message!!, MessageType.ERROR)
                 }
 
             } else {
-                AppUtils.showSnackbar(activity, response.body()?.message!!, MessageType.Level.ERROR)
+                AppUtils.showSnackbar(activity, response.body()?.message!!, MessageType.ERROR)
             }
         }
     }

@@ -95,7 +95,7 @@ open class MainActivity : BaseActivity() {
                     // 15, counts as expired.
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
-                        AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
+                        AppUtils.showSnackbar(this, sessionMessage, MessageType.ERROR)
                         LoginRedirect(this).redirect()
                     } else {
                         // The active time is refreshed only when the session is still valid, so
@@ -119,7 +119,7 @@ open class MainActivity : BaseActivity() {
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
-                        AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
+                        AppUtils.showSnackbar(this, sessionMessage, MessageType.ERROR)
                         LoginRedirect(this).redirect()
                     } else {
                         LanguageHelper.setLastActiveTime(this, AppUtils.getCurrentDateTime())
@@ -140,7 +140,7 @@ open class MainActivity : BaseActivity() {
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
-                        AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
+                        AppUtils.showSnackbar(this, sessionMessage, MessageType.ERROR)
                         LoginRedirect(this).redirect()
                     } else {
                         LanguageHelper.setLastActiveTime(this, AppUtils.getCurrentDateTime())
@@ -169,7 +169,7 @@ open class MainActivity : BaseActivity() {
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
-                        AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
+                        AppUtils.showSnackbar(this, sessionMessage, MessageType.ERROR)
                         LoginRedirect(this).redirect()
                     } else {
                         LanguageHelper.setLastActiveTime(this, AppUtils.getCurrentDateTime())
@@ -189,7 +189,7 @@ open class MainActivity : BaseActivity() {
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
                         val sessionMessage = getString(R.string.session_time_out)
-                        AppUtils.showSnackbar(this, sessionMessage, MessageType.Level.ErrorLevel)
+                        AppUtils.showSnackbar(this, sessionMessage, MessageType.ERROR)
                         LoginRedirect(this).redirect()
                     } else {
                         LanguageHelper.setLastActiveTime(this, AppUtils.getCurrentDateTime())

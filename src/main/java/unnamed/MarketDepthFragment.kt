@@ -103,7 +103,7 @@ class MarketDepthFragment : BaseFragment() {
         // timeout, equality included. With a timeout of 15, exactly 15 minutes already redirects.
         val sessionOut = AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)
         if (sessionOut) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.Level.getWarning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         } else {
             // Refreshing the last-activity time restarts the timeout count from now. retryCount is
@@ -119,7 +119,7 @@ class MarketDepthFragment : BaseFragment() {
         // Connectivity is checked before the progress dialog is shown, so an offline device gets
         // only the snackbar.
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.WARNING)
         } else {
             mActivity!!.showProgress(mActivity!!, mActivity!!.getString(R.string.msg_please_wait))
             val call = ApiClient.getService(mActivity!!)
@@ -169,7 +169,7 @@ class MarketDepthFragment : BaseFragment() {
         // The comparison is >=, so reaching the timeout exactly counts as expired. With a
         // 15-minute timeout, 15 elapsed minutes redirects to login.
         if (minutes >= LanguageHelper.getSessionTimeout(act)) {
-            AppUtils.showSnackbar(act, getString(R.string.session_time_out), MessageType.Level.ERROR)
+            AppUtils.showSnackbar(act, getString(R.string.session_time_out), MessageType.ERROR)
             LoginRedirect(act).redirect()
         } else {
             // The stored session time is reset to now, so the timeout is measured from the latest
@@ -188,7 +188,7 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(
                 mActivity!!,
                 mActivity!!.resources.getString(R.string.internet_connection),
-                MessageType.Level.ERROR
+                MessageType.ERROR
             )
         } else {
             val apiService = ApiClient.getService(mActivity!!)
@@ -228,7 +228,7 @@ class MarketDepthFragment : BaseFragment() {
         // Service availability guard
         if (LanguageHelper.getServiceStatus(mActivity) == "0") {
             mActivity?.let {
-                AppUtils.showSnackbar(it, resources.getString(R.string.serviceNotAvailable), MessageType.Level.ERROR)
+                AppUtils.showSnackbar(it, resources.getString(R.string.serviceNotAvailable), MessageType.ERROR)
             }
             return
         }
@@ -239,7 +239,7 @@ class MarketDepthFragment : BaseFragment() {
 
         val act = mActivity!!
         if (AppUtils.getTimeDifferenceMinutes(act) >= LanguageHelper.getSessionTimeout(act)) {
-            AppUtils.showSnackbar(act, getString(R.string.session_time_out), MessageType.Level.ERROR)
+            AppUtils.showSnackbar(act, getString(R.string.session_time_out), MessageType.ERROR)
             LoginRedirect(act).redirect()
         } else {
             LanguageHelper.setLastActiveTime(act, AppUtils.getCurrentDateTime())
@@ -362,7 +362,7 @@ class MarketDepthFragment : BaseFragment() {
                 // Order list
                 if (LanguageHelper.getServiceStatus(mActivity) == "0") {
                     mActivity?.let {
-                        AppUtils.showSnackbar(it, resources.getString(R.string.serviceNotAvailable), MessageType.Level.ERROR)
+                        AppUtils.showSnackbar(it, resources.getString(R.string.serviceNotAvailable), MessageType.ERROR)
                     }
                     return
                 }
@@ -550,7 +550,7 @@ class MarketDepthFragment : BaseFragment() {
 
 
         } else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.WARNING)
         }
 
     }
@@ -575,7 +575,7 @@ class MarketDepthFragment : BaseFragment() {
         // Equal counts as expired. With a timeout of 15 and exactly 15 minutes elapsed, the user
         // is redirected.
         if (AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out), MessageType.WARNING)
 
             LoginRedirect(mActivity!!).redirect()
         } else {
@@ -669,7 +669,7 @@ class MarketDepthFragment : BaseFragment() {
                 })
 
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.WARNING)
         }
     }
 
@@ -715,7 +715,7 @@ class MarketDepthFragment : BaseFragment() {
                 }
             })
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.WARNING)
         }
     }
 
@@ -809,7 +809,7 @@ class MarketDepthFragment : BaseFragment() {
 
             })
         }else{
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.WARNING)
         }
     }
 
@@ -845,7 +845,7 @@ class MarketDepthFragment : BaseFragment() {
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             mActivity!!.dismissDialog()
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.ERROR)
         } else{
             ApiClient.getService(mActivity!!)
                 .getSecuritySymbol(LanguageHelper.getLanguage(mActivity!!),
@@ -923,7 +923,7 @@ class MarketDepthFragment : BaseFragment() {
     fun loadOrderList(){
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.ERROR)
         } else{
             ApiClient.getService(mActivity!!)
                 .getSpecialTerms(marketId.toString(), LanguageHelper.getLanguage(mActivity!!),
@@ -963,7 +963,7 @@ class MarketDepthFragment : BaseFragment() {
     fun loadTradeList(){
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
             val msg = mActivity!!.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, msg, MessageType.ERROR)
         } else{
             ApiClient.getService(mActivity!!)
                 .getTimesInForce(marketId.toString(), LanguageHelper.getLanguage(mActivity!!),
@@ -1009,7 +1009,7 @@ class MarketDepthFragment : BaseFragment() {
         } else lastUpdateTime = 0
 
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
             return
         }
 
@@ -1066,16 +1066,16 @@ class MarketDepthFragment : BaseFragment() {
                                 ) { if (orderKind == 2) submitSimpleOrder() else submitOrder(price, sentOutOfMarket) }
 
                             } else {
-                                AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.Level.WARNING)
+                                AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.WARNING)
                             }
                         } else {
-                            AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.Level.WARNING)
+                            AppUtils.showSnackbar(mActivity!!, response.body()!!.message, MessageType.WARNING)
                         }
                     } else {
                         AppUtils.showSnackbar(
                             mActivity!!,
                             mActivity!!.getString(R.string.something_went_wrong),
-                            MessageType.Level.WARNING
+                            MessageType.WARNING
                         )
                     }
                 }
@@ -1169,7 +1169,7 @@ class MarketDepthFragment : BaseFragment() {
                         AppUtils.showSnackbar(
                             mActivity!!,
                             mActivity!!.resources.getString(R.string.internet_connection),
-                            MessageType.Level.error()
+                            MessageType.ERROR
                         )
                         return
                     }
@@ -1486,7 +1486,7 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(
                 mActivity!!,
                 mActivity!!.resources.getString(R.string.internet_connection),
-                MessageType.Level.WARNING
+                MessageType.WARNING
             )
             return
         }
@@ -1587,7 +1587,7 @@ class MarketDepthFragment : BaseFragment() {
                             AppUtils.showSnackbar(
                                 mActivity!!,
                                 response.body()!!.message,
-                                MessageType.Level.ERROR
+                                MessageType.ERROR
                             )
                         }
 
@@ -1596,7 +1596,7 @@ class MarketDepthFragment : BaseFragment() {
                         AppUtils.showSnackbar(
                             mActivity!!,
                             response.body()!!.message,
-                            MessageType.Level.ERROR
+                            MessageType.ERROR
                         )
                     }
                 } else {
@@ -1604,7 +1604,7 @@ class MarketDepthFragment : BaseFragment() {
                     AppUtils.showSnackbar(
                         mActivity!!,
                         mActivity!!.getString(R.string.something_went_wrong),
-                        MessageType.Level.ERROR
+                        MessageType.ERROR
                     )
 
                 }
@@ -1677,7 +1677,7 @@ class MarketDepthFragment : BaseFragment() {
             AppUtils.showSnackbar(
                 mActivity!!,
                 mActivity!!.resources.getString(R.string.internet_connection),
-                MessageType.Level.WARNING
+                MessageType.WARNING
             )
             return
         }
@@ -1755,7 +1755,7 @@ class MarketDepthFragment : BaseFragment() {
                             AppUtils.showSnackbar(
                                 mActivity!!,
                                 response.body()!!.message,
-                                MessageType.Level.ERROR
+                                MessageType.ERROR
                             )
                         }
 
@@ -1764,7 +1764,7 @@ class MarketDepthFragment : BaseFragment() {
                         AppUtils.showSnackbar(
                             mActivity!!,
                             response.body()!!.message,
-                            MessageType.Level.ERROR
+                            MessageType.ERROR
                         )
                     }
                 } else {
@@ -1772,7 +1772,7 @@ class MarketDepthFragment : BaseFragment() {
                     AppUtils.showSnackbar(
                         mActivity!!,
                         mActivity!!.resources.getString(R.string.something_went_wrong),
-                        MessageType.Level.ERROR
+                        MessageType.ERROR
                     )
 
                 }
@@ -2213,7 +2213,7 @@ class MarketDepthFragment : BaseFragment() {
         // mActivity must be set before this is called; every branch dereferences it with !!. With
         // no network only a snackbar is shown and no request is made.
         if (!AppUtils.isNetworkAvailable(mActivity!!)) {
-            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.ERROR)
+            AppUtils.showSnackbar(mActivity!!, mActivity!!.resources.getString(R.string.internet_connection), MessageType.ERROR)
         }else if (LanguageHelper.getUserType(mActivity!!)==3) {
             val orderApi = ApiClient.getService(mActivity!!)
             // The ticker is the trimmed text of tickerText, and marketId is sent as a decimal
@@ -2701,7 +2701,7 @@ class MarketDepthFragment : BaseFragment() {
 
             if (orders.toString() != "") {
                 if (!AppUtils.isNetworkAvailable(fr.mActivity!!)) {
-                    AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
+                    AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.internet_connection), MessageType.WARNING)
                 } else {
                     fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
                     val call = ApiClient.getService(fr.mActivity!!)
@@ -2720,23 +2720,23 @@ class MarketDepthFragment : BaseFragment() {
                                     fr.setViewState(2)
                                     updateView(fr)
                                 } else {
-                                    AppUtils.showSnackbar(fr.mActivity!!, response.body()!!.message!!, MessageType.Level.getError())
+                                    AppUtils.showSnackbar(fr.mActivity!!, response.body()!!.message!!, MessageType.ERROR)
                                 }
                             } else {
-                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.getString(R.string.something_went_wrong), MessageType.Level.getError())
+                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.getString(R.string.something_went_wrong), MessageType.ERROR)
                             }
                         }
 
                         override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                             fr.mActivity!!.dismissDialog()
-                            AppUtils.showSnackbar(fr.mActivity!!, t.localizedMessage.toString(), MessageType.Level.getError())
+                            AppUtils.showSnackbar(fr.mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
 
                         }
                     })
                 }
 
             } else
-                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.select_at_least_one_ticker), MessageType.Level.getWarning())
+                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.select_at_least_one_ticker), MessageType.WARNING)
 
         }
 
@@ -2771,7 +2771,7 @@ class MarketDepthFragment : BaseFragment() {
                             orders.toString()
 
                             if (!AppUtils.isNetworkAvailable(fr.mActivity!!)) {
-                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.internet_connection), MessageType.Level.getWarning())
+                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.internet_connection), MessageType.WARNING)
                             } else {
                                 fr.mActivity!!.showProgress(fr.mActivity!!, fr.mActivity!!.getString(R.string.msg_please_wait))
                                 val call = ApiClient.getService(fr.mActivity!!)
@@ -2789,21 +2789,21 @@ class MarketDepthFragment : BaseFragment() {
                                             // while a successful submit sets 2. View state 2 and
                                             // updateView follow in both cases.
                                             if (response.body()!!.status == 1) {
-                                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.orders_cancelled), MessageType.Level.success())
+                                                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.orders_cancelled), MessageType.SUCCESS)
                                                 fr.rowCount = 0
                                                 fr.setViewState(2)
                                                 updateView(fr)
                                             } else {
-                                                AppUtils.showSnackbar(fr.mActivity!!, response.body()!!.message!!, MessageType.Level.getError())
+                                                AppUtils.showSnackbar(fr.mActivity!!, response.body()!!.message!!, MessageType.ERROR)
                                             }
                                         } else {
-                                            AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.getString(R.string.something_went_wrong), MessageType.Level.getError())
+                                            AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.getString(R.string.something_went_wrong), MessageType.ERROR)
                                         }
                                     }
 
                                     override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                                         fr.mActivity!!.dismissDialog()
-                                        AppUtils.showSnackbar(fr.mActivity!!, t.localizedMessage.toString(), MessageType.Level.getError())
+                                        AppUtils.showSnackbar(fr.mActivity!!, t.localizedMessage.toString(), MessageType.ERROR)
                                     }
                                 })
 
@@ -2814,7 +2814,7 @@ class MarketDepthFragment : BaseFragment() {
                     }
                 })
             } else
-                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.select_at_least_one_ticker), MessageType.Level.getWarning())
+                AppUtils.showSnackbar(fr.mActivity!!, fr.mActivity!!.resources.getString(R.string.select_at_least_one_ticker), MessageType.WARNING)
 
         }
 

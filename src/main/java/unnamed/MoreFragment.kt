@@ -39,7 +39,7 @@ class MoreFragment: BaseFragment() {
                         // snackbar is shown and the redirect to login is skipped.
                         if ( !AppUtils.isNetworkAvailable(mActivity!!) ) {
                             val msg: String = mActivity!!.resources.getString(R.string.internet_connection)
-                            AppUtils.showSnackbar(mActivity!!, msg, MessageType.Level.warning())
+                            AppUtils.showSnackbar(mActivity!!, msg, MessageType.WARNING)
                             return
                         }
                         LoginRedirect(mActivity!!).redirect()
@@ -56,7 +56,7 @@ class MoreFragment: BaseFragment() {
         // Expiry counts as reached when the minutes since the last saved activity equal the
         // timeout, not only when they exceed it. In that case the target screen is never opened.
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -73,7 +73,7 @@ class MoreFragment: BaseFragment() {
     private fun onShareTransferClick(view: View) {
 
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -88,7 +88,7 @@ class MoreFragment: BaseFragment() {
     private fun onSettingsClick(view: View) {
 
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -103,7 +103,7 @@ class MoreFragment: BaseFragment() {
     private fun onUpdateProfileClick(view: View) {
 
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -118,7 +118,7 @@ class MoreFragment: BaseFragment() {
 
     private fun onDepositFundClick(view: View) {
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -131,7 +131,7 @@ class MoreFragment: BaseFragment() {
 
     private fun onTermsClick(view: View) {
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -144,7 +144,7 @@ class MoreFragment: BaseFragment() {
 
     private fun onWithdrawClick(view: View) {
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         }
         else {
@@ -158,7 +158,7 @@ class MoreFragment: BaseFragment() {
     private fun onPrivacyPolicyClick(view: View) {
 
         if ( AppUtils.getTimeDifferenceMinutes(mActivity!!) >= LanguageHelper.getSessionTimeout(mActivity!!) ) {
-            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.Level.warning())
+            AppUtils.showSnackbar(mActivity!!, getString(R.string.session_time_out),  MessageType.WARNING)
             LoginRedirect(mActivity!!).redirect()
         }
         else {

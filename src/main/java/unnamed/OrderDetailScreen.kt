@@ -14,7 +14,7 @@ class OrderDetailScreen(val activity: MainActivity, symbol: String, orderId: Lon
 
     init {
         if (!AppUtils.isNetworkAvailable(activity)) {
-            AppUtils.showSnackbar(activity, activity.resources.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(activity, activity.resources.getString(R.string.internet_connection), MessageType.WARNING)
         } else {
             activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
             ApiClient.getService(activity).getOrderDetails(
@@ -30,9 +30,9 @@ class OrderDetailScreen(val activity: MainActivity, symbol: String, orderId: Lon
                     val body = response.body()
                     val order = body?.data
                     if (body == null) {
-                        AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.Level.error())
+                        AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.ERROR)
                     } else if (body.status != 1 || order == null) {
-                        AppUtils.showSnackbar(activity, body.message ?: "", MessageType.Level.error())
+                        AppUtils.showSnackbar(activity, body.message ?: "", MessageType.ERROR)
                     } else {
                         show(order)
                     }

@@ -106,7 +106,7 @@ class RemoveWatchListDialog(
         AppUtils.hideKeyboard(hostContext, it)
         if (!AppUtils.isNetworkAvailable(hostContext)) {
             val requiredMsg = hostContext.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.warning())
+            AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.WARNING)
         } else {
             ApiClient.getService(hostContext).removeWatchList(
                 LanguageHelper.getToken(hostContext),
@@ -118,7 +118,7 @@ class RemoveWatchListDialog(
                 // A failed request closes the dialog and shows the error.
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                     dismiss()
-                    AppUtils.showSnackbar(hostContext, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(hostContext, t.localizedMessage.toString(), MessageType.ERROR)
                 }
 
                 override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {
@@ -131,16 +131,16 @@ class RemoveWatchListDialog(
                                 dismiss()
                             } else {
                                 dismiss()
-                                AppUtils.showSnackbar(hostContext, response.body()!!.message, MessageType.Level.error())
+                                AppUtils.showSnackbar(hostContext, response.body()!!.message, MessageType.ERROR)
                             }
                         } else {
                             dismiss()
-                            AppUtils.showSnackbar(hostContext, response.body()!!.message, MessageType.Level.error())
+                            AppUtils.showSnackbar(hostContext, response.body()!!.message, MessageType.ERROR)
                         }
                     } else {
                         dismiss()
                         val requiredMsg = hostContext.resources.getString(R.string.something_went_wrong)
-                        AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.error())
+                        AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.ERROR)
                     }
                 }
             })

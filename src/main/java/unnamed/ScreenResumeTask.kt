@@ -28,7 +28,7 @@ class ScreenResumeTask(private val activity: DashboardActivity, private val disp
             .observeOn(MainSchedulerProvider.ui())
             .subscribe({ response ->
                 if (response.status != 1 && !activity.isFinishing) {
-                    AppUtils.showSnackbar(activity, response.message, MessageType.Level.ErrorLevel)
+                    AppUtils.showSnackbar(activity, response.message, MessageType.ERROR)
                     LoginRedirect(activity).redirect()
                 }
             }, { error ->

@@ -118,14 +118,14 @@ class UpdateWatchListDialog(
         AppUtils.hideKeyboard(hostContext, it)
         if (!AppUtils.isNetworkAvailable(hostContext)) {
             val requiredMsg = hostContext.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.warning())
+            AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.WARNING)
         } else {
             // The input is trimmed, so whitespace-only text counts as empty. This local shadows
             // the property, which keeps the original name.
             val watchListName = findViewById<TfEditText>(ViewIds.Id.watchListNameInput).text.toString().trim()
             if (watchListName.isEmpty()) {
                 val requiredMsg = hostContext.getString(R.string.add_watch_list)
-                AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.warning())
+                AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.WARNING)
             } else {
                 ApiClient.getService(hostContext).updateNameWatchList(
                     LanguageHelper.getToken(hostContext),
@@ -137,7 +137,7 @@ class UpdateWatchListDialog(
                 ).enqueue(object : Callback<ApiResponse<Any>> {
                     override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                         hostContext.dismissDialog()
-                        AppUtils.showSnackbar(hostContext, t.localizedMessage.toString(), MessageType.Level.error())
+                        AppUtils.showSnackbar(hostContext, t.localizedMessage.toString(), MessageType.ERROR)
                     }
 
                     override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {
@@ -150,12 +150,12 @@ class UpdateWatchListDialog(
                                     onItemClickUpdate.onUpdate(1)
                                     dismiss()
                                 } else {
-                                    AppUtils.showSnackbar(hostContext, response.body()!!.message, MessageType.Level.error())
+                                    AppUtils.showSnackbar(hostContext, response.body()!!.message, MessageType.ERROR)
                                 }
-                            } else AppUtils.showSnackbar(hostContext, response.body()!!.message, MessageType.Level.error())
+                            } else AppUtils.showSnackbar(hostContext, response.body()!!.message, MessageType.ERROR)
                         } else {
                             val requiredMsg = hostContext.resources.getString(R.string.something_went_wrong)
-                            AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.Level.error())
+                            AppUtils.showSnackbar(hostContext, requiredMsg, MessageType.ERROR)
                         }
                     }
                 })

@@ -96,7 +96,7 @@ class WatchListAdapter(
 
     private fun setDefault(watchListId: Int) {
         if (!AppUtils.isNetworkAvailable(activity)) {
-            AppUtils.showSnackbar(activity, activity.getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(activity, activity.getString(R.string.internet_connection), MessageType.WARNING)
             return
         }
         activity.showProgress(activity, activity.getString(R.string.msg_please_wait))
@@ -115,12 +115,12 @@ class WatchListAdapter(
                 activity.dismissDialog()
                 val body = response.body()
                 if (body == null) {
-                    AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(activity, activity.getString(R.string.something_went_wrong), MessageType.ERROR)
                 } else if (body.status == 1) {
-                    AppUtils.showSnackbar(activity, body.message, MessageType.Level.success())
+                    AppUtils.showSnackbar(activity, body.message, MessageType.SUCCESS)
                     listener.onItemSelected(1)
                 } else {
-                    AppUtils.showSnackbar(activity, body.message, MessageType.Level.error())
+                    AppUtils.showSnackbar(activity, body.message, MessageType.ERROR)
                 }
             }
         })

@@ -114,7 +114,7 @@ class WatchListFragment : BaseFragment() {
     private fun sessionValid(): Boolean {
         val activity = mActivity ?: return false
         if (AppUtils.getTimeDifferenceMinutes(activity) >= LanguageHelper.getSessionTimeout(activity)) {
-            AppUtils.showSnackbar(activity, getString(R.string.session_time_out), MessageType.Level.ErrorLevel)
+            AppUtils.showSnackbar(activity, getString(R.string.session_time_out), MessageType.ERROR)
             LoginRedirect(activity).redirect()
             return false
         }
@@ -142,7 +142,7 @@ class WatchListFragment : BaseFragment() {
                 val body = response.body() ?: return
                 if (!isAdded) return
                 if (body.status != 1 || body.data == null) {
-                    AppUtils.showSnackbar(activity, body.message ?: getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(activity, body.message ?: getString(R.string.something_went_wrong), MessageType.ERROR)
                     return
                 }
                 watchLists = body.data.toMutableList()
@@ -175,7 +175,7 @@ class WatchListFragment : BaseFragment() {
                 val body = response.body() ?: return
                 if (!isAdded) return
                 if (body.status == 1) loadMarketList()
-                else AppUtils.showSnackbar(activity, body.message ?: getString(R.string.something_went_wrong), MessageType.Level.error())
+                else AppUtils.showSnackbar(activity, body.message ?: getString(R.string.something_went_wrong), MessageType.ERROR)
             }
         })
     }
@@ -201,7 +201,7 @@ class WatchListFragment : BaseFragment() {
                     requireView().findViewById<TfTextView>(R.id.txtEmptyWatchList).visibility =
                         if (companies.isEmpty()) View.VISIBLE else View.GONE
                 } else {
-                    AppUtils.showSnackbar(activity, body.message ?: getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(activity, body.message ?: getString(R.string.something_went_wrong), MessageType.ERROR)
                 }
             }, { error ->
                 error.localizedMessage

@@ -53,7 +53,7 @@ class AlertListsActivity : MainActivity() {
             AppUtils.showSnackbar(
                 this,
                 resources.getString(R.string.internet_connection),
-                MessageType.Level.error()
+                MessageType.ERROR
             )
         } else {
 
@@ -87,7 +87,7 @@ class AlertListsActivity : MainActivity() {
                     dismissDialog()
                     // On failure the error is shown; the list and its visibility stay as they
                     // were.
-                    AppUtils.showSnackbar(this@AlertListsActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@AlertListsActivity, t.localizedMessage.toString(), MessageType.ERROR)
 
                 }
 
@@ -158,7 +158,7 @@ class AlertListsActivity : MainActivity() {
             AppUtils.showSnackbar(
                 this,
                 resources.getString(R.string.internet_connection),
-                MessageType.Level.error()
+                MessageType.ERROR
             )
         } else {
 

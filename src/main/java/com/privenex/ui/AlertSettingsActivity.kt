@@ -169,7 +169,7 @@ class AlertSettingsActivity : MainActivity(){
         clientId = LanguageHelper.getClientId(this)
         if (!AppUtils.isNetworkAvailable(this)) {
             val message = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, message, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, message, MessageType.WARNING)
             return
         }
 
@@ -187,18 +187,18 @@ class AlertSettingsActivity : MainActivity(){
                         // onBackPressed; any other status keeps the form open with the server
                         // message.
                         if (response.body()?.status == 1){
-                            AppUtils.showSnackbar(this@AlertSettingsActivity, response.body()!!.message, MessageType.Level.success())
+                            AppUtils.showSnackbar(this@AlertSettingsActivity, response.body()!!.message, MessageType.SUCCESS)
                             onBackPressed()
                         }else{
-                            AppUtils.showSnackbar(this@AlertSettingsActivity, response.body()!!.message, MessageType.Level.error())
+                            AppUtils.showSnackbar(this@AlertSettingsActivity, response.body()!!.message, MessageType.ERROR)
                         }
                     }else{
                         // A null body, such as an error HTTP status, only shows a generic message.
-                        AppUtils.showSnackbar(this@AlertSettingsActivity, getString(R.string.something_went_wrong), MessageType.Level.error())
+                        AppUtils.showSnackbar(this@AlertSettingsActivity, getString(R.string.something_went_wrong), MessageType.ERROR)
                     }
                 }
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {dismissDialog()
-                    AppUtils.showSnackbar(this@AlertSettingsActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@AlertSettingsActivity, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
     }
@@ -206,7 +206,7 @@ class AlertSettingsActivity : MainActivity(){
     fun saveAlert() {
         if (findViewById<TfEditText>(R.id._edtAlertName).text.toString().trim().isEmpty()) {
             val message = getString(R.string.please_enter_alert_name)
-            AppUtils.showSnackbar(this, message, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, message, MessageType.WARNING)
             return
         }
 
@@ -223,7 +223,7 @@ class AlertSettingsActivity : MainActivity(){
     fun updateAlert() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val message = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, message, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, message, MessageType.WARNING)
             return
         }
 
@@ -241,17 +241,17 @@ class AlertSettingsActivity : MainActivity(){
                 override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) { dismissDialog()
                     if (response.body() != null) {
                         if (response.body()?.status == 1){
-                            AppUtils.showSnackbar(this@AlertSettingsActivity, response.body()!!.message, MessageType.Level.success())
+                            AppUtils.showSnackbar(this@AlertSettingsActivity, response.body()!!.message, MessageType.SUCCESS)
                             onBackPressed()
                         }else{
-                            AppUtils.showSnackbar(this@AlertSettingsActivity, response.body()!!.message, MessageType.Level.error())
+                            AppUtils.showSnackbar(this@AlertSettingsActivity, response.body()!!.message, MessageType.ERROR)
                         }
                     }else{
-                        AppUtils.showSnackbar(this@AlertSettingsActivity, getString(R.string.something_went_wrong), MessageType.Level.error())
+                        AppUtils.showSnackbar(this@AlertSettingsActivity, getString(R.string.something_went_wrong), MessageType.ERROR)
                     }
                 }
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {dismissDialog()
-                    AppUtils.showSnackbar(this@AlertSettingsActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@AlertSettingsActivity, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
     }
@@ -259,7 +259,7 @@ class AlertSettingsActivity : MainActivity(){
     fun loadAccountTypes() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val message = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, message, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, message, MessageType.WARNING)
             return
         }
 
@@ -291,7 +291,7 @@ class AlertSettingsActivity : MainActivity(){
     fun loadOperations() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val message = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, message, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, message, MessageType.WARNING)
             return
         }
         val message = getString(R.string.msg_please_wait)
@@ -319,7 +319,7 @@ class AlertSettingsActivity : MainActivity(){
     fun loadConditions() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val message = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, message, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, message, MessageType.WARNING)
             return
         }
 

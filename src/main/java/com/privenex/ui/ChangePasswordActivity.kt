@@ -105,21 +105,21 @@ class ChangePasswordActivity : MainActivity() {
             AppUtils.showSnackbar(
                 this,
                 getString(R.string.internet_connection),
-                MessageType.errorLevel
+                MessageType.ERROR
             )
         } else if (menuUsername.text.toString().trim().isEmpty()) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_name), MessageType.errorLevel)
+            AppUtils.showSnackbar(this, getString(R.string.enter_name), MessageType.ERROR)
         } else if (NewPassword.text.toString().trim().isEmpty()) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_pass), MessageType.errorLevel)
+            AppUtils.showSnackbar(this, getString(R.string.enter_pass), MessageType.ERROR)
         } else if (ConfirmPassword.text.toString().trim().isEmpty()) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_pass), MessageType.errorLevel)
+            AppUtils.showSnackbar(this, getString(R.string.enter_pass), MessageType.ERROR)
         } else if (NewPassword.text.toString()
                 .trim() != ConfirmPassword.text.toString().trim()
         ) {
             AppUtils.showSnackbar(
                 this,
                 getString(R.string.password_must_be_same),
-                MessageType.errorLevel
+                MessageType.ERROR
             )
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
@@ -172,7 +172,7 @@ class ChangePasswordActivity : MainActivity() {
 
                 override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                     dismissDialog()
-                    AppUtils.showSnackbar(this@ChangePasswordActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@ChangePasswordActivity, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
         }

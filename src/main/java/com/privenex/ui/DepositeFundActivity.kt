@@ -223,12 +223,12 @@ class DepositeFundActivity : MainActivity() {
             if (!AppUtils.isNetworkAvailable(this)) {
                 val errorMsg =
                     this@DepositeFundActivity.resources.getString(R.string.internet_connection)
-                AppUtils.showSnackbar(this, errorMsg, MessageType.Level.ERROR)
+                AppUtils.showSnackbar(this, errorMsg, MessageType.ERROR)
                 return@setOnClickListener
             }
             if (imageBase64 == "") {
                 val errorMsg = getString(R.string.please_upload_image)
-                AppUtils.showSnackbar(this, errorMsg, MessageType.Level.ERROR)
+                AppUtils.showSnackbar(this, errorMsg, MessageType.ERROR)
                 return@setOnClickListener
             }
             submitDeposit()
@@ -266,7 +266,7 @@ class DepositeFundActivity : MainActivity() {
     fun loadAccountTypes(marketId: Int) {
         if (!AppUtils.isNetworkAvailable(this)) {
             val errorMsg = this@DepositeFundActivity.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, errorMsg, MessageType.Level.ERROR)
+            AppUtils.showSnackbar(this, errorMsg, MessageType.ERROR)
             return
         }
         val apiService = ApiClient.getService(this@DepositeFundActivity)
@@ -298,7 +298,7 @@ class DepositeFundActivity : MainActivity() {
 
             override fun onFailure(call: Call<ApiResponse<List<GetAccountTypeResponse>>>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
+                AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -306,7 +306,7 @@ class DepositeFundActivity : MainActivity() {
     fun uploadDepositImage() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val errorMsg = this@DepositeFundActivity.resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, errorMsg, MessageType.Level.ERROR)
+            AppUtils.showSnackbar(this, errorMsg, MessageType.ERROR)
         } else {
             showProgress(this@DepositeFundActivity, getString(R.string.msg_please_wait))
             val apiService = ApiClient.getService(this@DepositeFundActivity)
@@ -320,7 +320,7 @@ class DepositeFundActivity : MainActivity() {
             call.enqueue(object : Callback<ApiResponse<List<Any>>> {
                 override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                     dismissDialog()
-                    AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
+                    AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.ERROR)
                 }
 
                 override fun onResponse(
@@ -336,7 +336,7 @@ class DepositeFundActivity : MainActivity() {
                             AppUtils.showSnackbar(
                                 this@DepositeFundActivity,
                                 response.body()!!.message,
-                                MessageType.Level.SUCCESS
+                                MessageType.SUCCESS
                             )
                             // onBackPressed also calls AppUtils.finishActivity, so the success
                             // snackbar is shown from a closing activity.
@@ -345,14 +345,14 @@ class DepositeFundActivity : MainActivity() {
                             AppUtils.showSnackbar(
                                 this@DepositeFundActivity,
                                 response.body()!!.message,
-                                MessageType.Level.WARNING
+                                MessageType.WARNING
                             )
                         }
                     } else {
                         AppUtils.showSnackbar(
                             this@DepositeFundActivity,
                             getString(R.string.something_went_wrong),
-                            MessageType.Level.WARNING
+                            MessageType.WARNING
                         )
                     }
                 }
@@ -387,7 +387,7 @@ class DepositeFundActivity : MainActivity() {
                     AppUtils.showSnackbar(
                         this@DepositeFundActivity,
                         message!!.toString(),
-                        MessageType.Level.SUCCESS
+                        MessageType.SUCCESS
                     )
                     onBackPressed()
                 }
@@ -395,7 +395,7 @@ class DepositeFundActivity : MainActivity() {
 
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
+                AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }

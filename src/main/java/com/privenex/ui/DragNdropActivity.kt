@@ -151,7 +151,7 @@ class DragNdropActivity : MainActivity() {
         // Without a network, only an info snackbar is shown and no request is sent.
         if (!AppUtils.isNetworkAvailable(this)) {
             val string = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, string, MessageType.info())
+            AppUtils.showSnackbar(this, string, MessageType.INFO)
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
             ApiClient.getService(this)
@@ -165,7 +165,7 @@ class DragNdropActivity : MainActivity() {
 
                         dismissDialog()
 
-                        AppUtils.showSnackbar(this@DragNdropActivity, t.localizedMessage.toString(), MessageType.error())
+                        AppUtils.showSnackbar(this@DragNdropActivity, t.localizedMessage.toString(), MessageType.ERROR)
 
 
                     }
@@ -183,13 +183,13 @@ class DragNdropActivity : MainActivity() {
 
                             if (response.body()?.statusCode == 1) {
                                 onBackPressed()
-                                AppUtils.showSnackbar(this@DragNdropActivity, response.body()!!.message, MessageType.success())
+                                AppUtils.showSnackbar(this@DragNdropActivity, response.body()!!.message, MessageType.SUCCESS)
                             } else {
-                                AppUtils.showSnackbar(this@DragNdropActivity, response.body()!!.message, MessageType.error())
+                                AppUtils.showSnackbar(this@DragNdropActivity, response.body()!!.message, MessageType.ERROR)
                             }
                         } else {
                             val string = getString(R.string.something_went_wrong)
-                            AppUtils.showSnackbar(this@DragNdropActivity, string, MessageType.error())
+                            AppUtils.showSnackbar(this@DragNdropActivity, string, MessageType.ERROR)
                         }
                     }
 

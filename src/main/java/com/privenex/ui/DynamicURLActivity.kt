@@ -78,7 +78,7 @@ class DynamicURLActivity : MainActivity() {
         // connection warning first.
         if (!AppUtils.isNetworkAvailable(activity)) {
             val message = activity.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(activity, message, MessageType.Level.warning())
+            AppUtils.showSnackbar(activity, message, MessageType.WARNING)
             return
         }
 
@@ -90,7 +90,7 @@ class DynamicURLActivity : MainActivity() {
         ) {
 
             val message = activity.getString(R.string.please_enter_code)
-            AppUtils.showSnackbar(activity, message, MessageType.Level.warning())
+            AppUtils.showSnackbar(activity, message, MessageType.WARNING)
             return
         }
 
@@ -152,14 +152,14 @@ class DynamicURLActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@DynamicURLActivity,
                             response.body()!!.message,
-                            MessageType.Level.error()
+                            MessageType.ERROR
                         )
                     }
                 } else {
                     AppUtils.showSnackbar(
                         this@DynamicURLActivity,
                         response.body()?.message ?: getString(R.string.something_went_wrong),
-                        MessageType.Level.error()
+                        MessageType.ERROR
                     )
                 }
             }
@@ -170,7 +170,7 @@ class DynamicURLActivity : MainActivity() {
             ) {
                 dismissDialog()
 
-                AppUtils.showSnackbar(this@DynamicURLActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@DynamicURLActivity, t.localizedMessage.toString(), MessageType.ERROR)
 
             }
         })

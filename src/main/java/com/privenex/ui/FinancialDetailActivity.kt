@@ -220,7 +220,7 @@ class FinancialDetailActivity : MainActivity() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = this@FinancialDetailActivity.resources
                 .getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
             return
         }
 
@@ -264,7 +264,7 @@ class FinancialDetailActivity : MainActivity() {
             ) {
                 dismissDialog()
 
-                AppUtils.showSnackbar(this@FinancialDetailActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@FinancialDetailActivity, t.localizedMessage.toString(), MessageType.ERROR)
 
             }
         })
@@ -332,7 +332,7 @@ class FinancialDetailActivity : MainActivity() {
                             AppUtils.showSnackbar(
                                 this@FinancialDetailActivity,
                                 response.body()?.message ?: getString(R.string.something_went_wrong),
-                                MessageType.Level.error()
+                                MessageType.ERROR
                             )
                         }
 
@@ -340,7 +340,7 @@ class FinancialDetailActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@FinancialDetailActivity,
                             response.body()?.message ?: getString(R.string.something_went_wrong),
-                            MessageType.Level.error()
+                            MessageType.ERROR
                         )
                     }
 
@@ -348,7 +348,7 @@ class FinancialDetailActivity : MainActivity() {
                     AppUtils.showSnackbar(
                         this@FinancialDetailActivity,
                         getString(R.string.something_went_wrong),
-                        MessageType.Level.error()
+                        MessageType.ERROR
                     )
                 }
             }
@@ -359,7 +359,7 @@ class FinancialDetailActivity : MainActivity() {
             ) {
                 dismissDialog()
 
-                AppUtils.showSnackbar(this@FinancialDetailActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@FinancialDetailActivity, t.localizedMessage.toString(), MessageType.ERROR)
 
             }
         })

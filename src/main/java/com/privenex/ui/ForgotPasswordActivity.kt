@@ -108,7 +108,7 @@ class ForgotPasswordActivity : MainActivity() {
 
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@ForgotPasswordActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@ForgotPasswordActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
 
             override fun onResponse(

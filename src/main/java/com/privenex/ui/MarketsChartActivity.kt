@@ -698,7 +698,7 @@ class MarketsChartActivity : MainActivity(){
         // the snackbar can come back on every tick.
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
             return
         }
 
@@ -796,7 +796,7 @@ class MarketsChartActivity : MainActivity(){
 
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
             return
         }
 
@@ -906,7 +906,7 @@ class MarketsChartActivity : MainActivity(){
     fun fetchRefreshData(tick: Long?) {
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
             return
         }
 

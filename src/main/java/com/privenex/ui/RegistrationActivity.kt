@@ -190,7 +190,7 @@ class RegistrationActivity : MainActivity() {
             AppUtils.showSnackbar(
                 this,
                 getString(R.string.internet_connection),
-                MessageType.Level.error()
+                MessageType.ERROR
             )
             return
         }
@@ -201,7 +201,7 @@ class RegistrationActivity : MainActivity() {
             AppUtils.showSnackbar(
                 this,
                 getString(R.string.select_account),
-                MessageType.Level.error()
+                MessageType.ERROR
             )
             return
         }
@@ -211,7 +211,7 @@ class RegistrationActivity : MainActivity() {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_cust_no),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
@@ -219,7 +219,7 @@ class RegistrationActivity : MainActivity() {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_mobile_no),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
@@ -234,19 +234,19 @@ class RegistrationActivity : MainActivity() {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_full_name),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
             if (findViewById<TfEditText>(R.id.etEmail).text.toString().trim().isEmpty()) {
-                AppUtils.showSnackbar(this, getString(R.string.enter_email), MessageType.Level.error())
+                AppUtils.showSnackbar(this, getString(R.string.enter_email), MessageType.ERROR)
                 return
             }
             if (!AppUtils.isValidEmail(findViewById<TfEditText>(R.id.etEmail).text.toString().trim())) {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_valid_email),
-                    MessageType.Level.warning()
+                    MessageType.WARNING
                 )
                 return
             }
@@ -254,7 +254,7 @@ class RegistrationActivity : MainActivity() {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_phone),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
@@ -262,7 +262,7 @@ class RegistrationActivity : MainActivity() {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_address),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
@@ -270,7 +270,7 @@ class RegistrationActivity : MainActivity() {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.select_gender),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
@@ -284,19 +284,19 @@ class RegistrationActivity : MainActivity() {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_business_entity),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
             if (findViewById<TfEditText>(R.id.etEmail).text.toString().trim().isEmpty()) {
-                AppUtils.showSnackbar(this, getString(R.string.enter_email), MessageType.Level.error())
+                AppUtils.showSnackbar(this, getString(R.string.enter_email), MessageType.ERROR)
                 return
             }
             if (findViewById<TfEditText>(R.id.etMobile).text.toString().trim().isEmpty()) {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_phone),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
@@ -304,26 +304,26 @@ class RegistrationActivity : MainActivity() {
                 AppUtils.showSnackbar(
                     this,
                     getString(R.string.enter_address),
-                    MessageType.Level.error()
+                    MessageType.ERROR
                 )
                 return
             }
             if (findViewById<TfEditText>(R.id.etContactName).text.toString().trim().isEmpty()) {
                 AppUtils.showSnackbar(this,
                     getString(R.string.enter_contact_person_name),
-                    MessageType.Level.error())
+                    MessageType.ERROR)
                 return
             }
             if (findViewById<TfEditText>(R.id.etContactPhone).text.toString().trim().isEmpty()) {
                 AppUtils.showSnackbar(this,
                     getString(R.string.enter_contact_person_phone),
-                    MessageType.Level.error())
+                    MessageType.ERROR)
                 return
             }
             if (findViewById<TfEditText>(R.id.etContactEmail).text.toString().trim().isEmpty()) {
                 AppUtils.showSnackbar(this,
                     getString(R.string.enter_contact_person_email),
-                    MessageType.Level.error())
+                    MessageType.ERROR)
                 return
             }
             // Business registration sends two phone numbers. The main one uses phoneCode, and the
@@ -364,7 +364,7 @@ class RegistrationActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@RegistrationActivity,
                             response.body()?.message!!,
-                            MessageType.Level.success()
+                            MessageType.SUCCESS
                         )
                         // On success the screen closes through the same path as the back button,
                         // which also calls AppUtils.finishActivity.
@@ -373,20 +373,20 @@ class RegistrationActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@RegistrationActivity,
                             response.body()?.message!!,
-                            MessageType.Level.failure()
+                            MessageType.ERROR
                         )
                     }
                 } else {
                     AppUtils.showSnackbar(
                         this@RegistrationActivity, getString(R.string.something_went_wrong),
-                        MessageType.Level.failure()
+                        MessageType.ERROR
                     )
                 }
             }
 
             override fun onFailure(call: retrofit2.Call<ApiResponse<Any>?>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
 
         })
@@ -422,27 +422,27 @@ class RegistrationActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@RegistrationActivity,
                             response.body()?.message!!,
-                            MessageType.Level.success()
+                            MessageType.SUCCESS
                         )
                         onBackPressed()
                     } else {
                         AppUtils.showSnackbar(
                             this@RegistrationActivity,
                             response.body()?.message!!,
-                            MessageType.Level.failure()
+                            MessageType.ERROR
                         )
                     }
                 } else {
                     AppUtils.showSnackbar(
                         this@RegistrationActivity, getString(R.string.something_went_wrong),
-                        MessageType.Level.failure()
+                        MessageType.ERROR
                     )
                 }
             }
 
             override fun onFailure(call: retrofit2.Call<ApiResponse<Any>?>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
 
         })
@@ -476,27 +476,27 @@ class RegistrationActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@RegistrationActivity,
                             response.body()?.message!!,
-                            MessageType.Level.success()
+                            MessageType.SUCCESS
                         )
                         onBackPressed()
                     } else {
                         AppUtils.showSnackbar(
                             this@RegistrationActivity,
                             response.body()?.message!!,
-                            MessageType.Level.failure()
+                            MessageType.ERROR
                         )
                     }
                 } else {
                     AppUtils.showSnackbar(
                         this@RegistrationActivity, getString(R.string.something_went_wrong),
-                        MessageType.Level.failure()
+                        MessageType.ERROR
                     )
                 }
             }
 
             override fun onFailure(call: retrofit2.Call<ApiResponse<Any>?>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@RegistrationActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
 
         })

@@ -88,19 +88,19 @@ class SharTransferActivity : MainActivity(){
         lastClickTime = SystemClock.elapsedRealtime()
         AppUtils.hideKeyboard(this, view)
         if (!AppUtils.isNetworkAvailable(this)) {
-            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.WARNING)
             return
         }
 
         val edtShares = findViewById<TfEditText>(ViewIds.Id.edtShares)
         if (edtShares.text.toString().trim().isEmpty()) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_no_shares), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.enter_no_shares), MessageType.WARNING)
             return
         }
 
         val rg = findViewById<RadioGroup>(ViewIds.Id.rgTransfer)
         if (rg.checkedRadioButtonId == -1) {
-            AppUtils.showSnackbar(this, getString(R.string.select_SDC), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.select_SDC), MessageType.WARNING)
             return
         }
 
@@ -261,7 +261,7 @@ class SharTransferActivity : MainActivity(){
         AppUtils.hideKeyboard(this, view)
 
         if (!AppUtils.isNetworkAvailable(this)) {
-            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.WARNING)
             return
         }
 
@@ -317,7 +317,7 @@ class SharTransferActivity : MainActivity(){
                         AppUtils.showSnackbar(
                             this@SharTransferActivity,
                             response.body()!!.message,
-                            MessageType.Level.success()
+                            MessageType.SUCCESS
                         )
                         // The list is cleared first so onBackPressed takes its empty-list branch
                         // and finishes without asking to discard entries.
@@ -327,14 +327,14 @@ class SharTransferActivity : MainActivity(){
                         AppUtils.showSnackbar(
                             this@SharTransferActivity,
                             response.body()!!.message,
-                            MessageType.Level.error()
+                            MessageType.ERROR
                         )
                     }
                 } else {
                     AppUtils.showSnackbar(
                         this@SharTransferActivity,
                         getString(R.string.something_went_wrong),
-                        MessageType.Level.error()
+                        MessageType.ERROR
                     )
                 }
             }
@@ -342,7 +342,7 @@ class SharTransferActivity : MainActivity(){
             // A network failure is shown, and the entries stay in the list.
             override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@SharTransferActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@SharTransferActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }
@@ -357,7 +357,7 @@ class SharTransferActivity : MainActivity(){
             AppUtils.showSnackbar(
                 this,
                 this@SharTransferActivity.resources.getString(R.string.internet_connection),
-                MessageType.Level.warning()
+                MessageType.WARNING
             )
         } else {
             val message = getString(R.string.msg_please_wait)
@@ -402,7 +402,7 @@ class SharTransferActivity : MainActivity(){
 
                 override fun onFailure(call: Call<ApiResponse<List<Security>>>, t: Throwable) {
                     dismissDialog()
-                    AppUtils.showSnackbar(this@SharTransferActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@SharTransferActivity, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
         }

@@ -323,19 +323,19 @@ class SignInActivity : MainActivity() {
             AppUtils.showSnackbar(
                 this@SignInActivity,
                 this@SignInActivity.getString(R.string.internet_connection),
-                MessageType.Level.WARNING
+                MessageType.WARNING
             )
         } else if (etUsername.text.toString().trim().length == 0) {
             AppUtils.showSnackbar(
                 this@SignInActivity,
                 this@SignInActivity.getString(R.string.enter_name),
-                MessageType.Level.WARNING
+                MessageType.WARNING
             )
         } else if (etPassword.text.toString().trim().length == 0) {
             AppUtils.showSnackbar(
                 this@SignInActivity,
                 this@SignInActivity.getString(R.string.enter_pass),
-                MessageType.Level.WARNING
+                MessageType.WARNING
             )
         } else {
             performSignIn()
@@ -477,21 +477,21 @@ class SignInActivity : MainActivity() {
                             AppUtils.showSnackbar(
                                 this@SignInActivity,
                                 response.body()!!.message(),
-                                MessageType.Level.ERROR
+                                MessageType.ERROR
                             )
                         }
                     } else {
                         AppUtils.showSnackbar(
                             this@SignInActivity,
                             response.body()!!.message(),
-                            MessageType.Level.ERROR
+                            MessageType.ERROR
                         )
                     }
                 } else {
                     AppUtils.showSnackbar(
                         this@SignInActivity,
                         this@SignInActivity.getString(R.string.something_went_wrong),
-                        MessageType.Level.ERROR
+                        MessageType.ERROR
                     )
                 }
             }
@@ -501,7 +501,7 @@ class SignInActivity : MainActivity() {
                 t: Throwable
             ) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@SignInActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@SignInActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
     }

@@ -108,7 +108,7 @@ class SplashActivity : MainActivity() {
                 utils.showSnackbar(
                     activity,
                     activity.getString(R.string.internet_connection),
-                    MessageType.Level.warning()
+                    MessageType.WARNING
                 )
                 return
             }
@@ -123,7 +123,7 @@ class SplashActivity : MainActivity() {
 
                     override fun onFailure(call: Call<ApiResponse<List<GetIntroScreenResponse>>>, t: Throwable) {
                         vLoader.hide()
-                        utils.showSnackbar(activity, t.localizedMessage.toString(), MessageType.Level.error())
+                        utils.showSnackbar(activity, t.localizedMessage.toString(), MessageType.ERROR)
                     }
 
                     override fun onResponse(
@@ -146,7 +146,7 @@ class SplashActivity : MainActivity() {
                                 }
                             }
                         } else {
-                            utils.showSnackbar(activity, response.body()?.message ?: activity.getString(R.string.something_went_wrong), MessageType.Level.error())
+                            utils.showSnackbar(activity, response.body()?.message ?: activity.getString(R.string.something_went_wrong), MessageType.ERROR)
                         }
 
                     }

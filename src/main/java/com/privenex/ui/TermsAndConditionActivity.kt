@@ -61,7 +61,7 @@ class TermsAndConditionActivity : MainActivity() {
                 utils.showSnackbar(
                     this,
                     resources.getString(R.string.internet_connection),
-                    MessageType.Level.warning()
+                    MessageType.WARNING
                 )
                 return
             }

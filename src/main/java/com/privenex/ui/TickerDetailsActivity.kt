@@ -298,7 +298,7 @@ class TickerDetailsActivity : MainActivity() {
             hideKeyboard(this, it)
             // Session expired: inform the user and end the session
             if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
-                showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
+                showSnackbar(this, getString(R.string.session_time_out), MessageType.ERROR)
                 LoginRedirect(this).redirect()
             } else {
                 // Each allowed navigation pushes the session expiry forward, so the session
@@ -318,7 +318,7 @@ class TickerDetailsActivity : MainActivity() {
             lastClickTime = SystemClock.elapsedRealtime()
             hideKeyboard(this, it)
             if (getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
-                showSnackbar(this, getString(R.string.session_time_out), MessageType.Level.error())
+                showSnackbar(this, getString(R.string.session_time_out), MessageType.ERROR)
                 LoginRedirect(this).redirect()
             } else {
                 LanguageHelper.setLastActiveTime(this, getCurrentDateTime())
@@ -356,7 +356,7 @@ class TickerDetailsActivity : MainActivity() {
         findViewById<TfTextView>(R.id.btn_remove_add).setOnClickListener {
             hideKeyboard(this, it)
             if (!isNetworkAvailable(this)) {
-                showSnackbar(this, getString(R.string.internet_connection), MessageType.Level.error())
+                showSnackbar(this, getString(R.string.internet_connection), MessageType.ERROR)
             } else if (flag == 1) {
                 removeFromWatchlist()
             } else {
@@ -546,7 +546,7 @@ class TickerDetailsActivity : MainActivity() {
             })
         } else {
             val msg = resources.getString(R.string.internet_connection)
-            showSnackbar(this, msg, MessageType.Level.error())
+            showSnackbar(this, msg, MessageType.ERROR)
         }
 
     }
@@ -662,7 +662,7 @@ class TickerDetailsActivity : MainActivity() {
                 if (response.body() != null) {
                     val bd = response.body()
                     if (bd != null && bd.status == 1) {
-                        showSnackbar(this@TickerDetailsActivity, bd.message, MessageType.Level.success())
+                        showSnackbar(this@TickerDetailsActivity, bd.message, MessageType.SUCCESS)
                         // The button now offers removal, so the next tap calls
                         // removeFromWatchlist.
                         flag = 1
@@ -671,10 +671,10 @@ class TickerDetailsActivity : MainActivity() {
                         findViewById<TfTextView>(R.id.btn_remove_add).setBackgroundResource(R.drawable.btn_remove_red)
 
                     } else {
-                        showSnackbar(this@TickerDetailsActivity, bd!!.message, MessageType.Level.warning())
+                        showSnackbar(this@TickerDetailsActivity, bd!!.message, MessageType.WARNING)
                     }
                 } else {
-                    showSnackbar(this@TickerDetailsActivity, getString(R.string.something_went_wrong), MessageType.Level.warning())
+                    showSnackbar(this@TickerDetailsActivity, getString(R.string.something_went_wrong), MessageType.WARNING)
 
                 }
             }
@@ -703,7 +703,7 @@ class TickerDetailsActivity : MainActivity() {
                 if (response.body() != null) {
                     val bd = response.body()
                     if (bd != null && bd.status == 1) {
-                        showSnackbar(this@TickerDetailsActivity, bd.message, MessageType.Level.success())
+                        showSnackbar(this@TickerDetailsActivity, bd.message, MessageType.SUCCESS)
                         // Any value other than 1 makes the next tap call addToWatchlist. 2 is the
                         // value used here.
                         flag = 2
@@ -711,10 +711,10 @@ class TickerDetailsActivity : MainActivity() {
                             getString(R.string.add) + " " + symbol + "\n" + getString(R.string.to_current_wl)
                         findViewById<TfTextView>(R.id.btn_remove_add).setBackgroundResource(R.drawable.btn_add_light_blue)
                     } else {
-                        showSnackbar(this@TickerDetailsActivity, bd!!.message, MessageType.Level.warning())
+                        showSnackbar(this@TickerDetailsActivity, bd!!.message, MessageType.WARNING)
                     }
                 } else {
-                    showSnackbar(this@TickerDetailsActivity, getString(R.string.something_went_wrong), MessageType.Level.warning())
+                    showSnackbar(this@TickerDetailsActivity, getString(R.string.something_went_wrong), MessageType.WARNING)
 
                 }
             }
@@ -771,7 +771,7 @@ class TickerDetailsActivity : MainActivity() {
             }
         }
         else{
-            showSnackbar(this, getString(R.string.internet_connection), MessageType.Level.error())
+            showSnackbar(this, getString(R.string.internet_connection), MessageType.ERROR)
 
         }
 

@@ -75,7 +75,7 @@ class UpdateProfileActivity : MainActivity() {
         ).enqueue(object : Callback<ApiResponse<List<Any>>>{
             override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@UpdateProfileActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                AppUtils.showSnackbar(this@UpdateProfileActivity, t.localizedMessage.toString(), MessageType.ERROR)
 
             }
 
@@ -90,16 +90,16 @@ class UpdateProfileActivity : MainActivity() {
                 // show a generic message instead.
                 if (response.body() != null) {
                     if (response.body()?.status() == 1) {
-                        AppUtils.showSnackbar(this@UpdateProfileActivity, response.body()!!.message(), MessageType.Level.success())
+                        AppUtils.showSnackbar(this@UpdateProfileActivity, response.body()!!.message(), MessageType.SUCCESS)
 
                         // On success the screen closes through onBackPressed, which also calls
                         // finishActivity.
                         onBackPressed()
                     } else {
-                        AppUtils.showSnackbar(this@UpdateProfileActivity, response.body()!!.message(), MessageType.Level.error())
+                        AppUtils.showSnackbar(this@UpdateProfileActivity, response.body()!!.message(), MessageType.ERROR)
                     }
                 } else {
-                    AppUtils.showSnackbar(this@UpdateProfileActivity, getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@UpdateProfileActivity, getString(R.string.something_went_wrong), MessageType.ERROR)
                 }
             }
 
@@ -131,7 +131,7 @@ class UpdateProfileActivity : MainActivity() {
         // When offline, a warning is shown and no request is made, so the fields keep whatever
         // they already held.
         if (!AppUtils.isNetworkAvailable(this)) {
-            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.WARNING)
             return
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
@@ -144,7 +144,7 @@ class UpdateProfileActivity : MainActivity() {
                 .enqueue(object : Callback<ApiResponse<List<CustomerInfo>>> {
                     override fun onFailure(call: Call<ApiResponse<List<CustomerInfo>>>, t: Throwable) {
                         dismissDialog()
-                        AppUtils.showSnackbar(this@UpdateProfileActivity, t.localizedMessage.toString(), MessageType.Level.error())
+                        AppUtils.showSnackbar(this@UpdateProfileActivity, t.localizedMessage.toString(), MessageType.ERROR)
 
                     }
 
@@ -230,34 +230,34 @@ class UpdateProfileActivity : MainActivity() {
         // The checks run in order and stop at the first failure, so only one message shows per
         // tap. The network check comes first.
         if (!AppUtils.isNetworkAvailable(this)) {
-            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.WARNING)
             return
         }
         if (findViewById<TfEditText>(ViewIds.Id.edtFullName).text.toString().trim().isEmpty()) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_full_name), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.enter_full_name), MessageType.WARNING)
             return
         }
         if (findViewById<TfEditText>(ViewIds.Id.edtEmail).text.toString().trim().isEmpty()) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_email), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.enter_email), MessageType.WARNING)
             return
         }
         // Emptiness is checked before format, so a blank email gets enter_email and not the
         // invalid-format message.
         if (!AppUtils.isValidEmail(findViewById<TfEditText>(ViewIds.Id.edtEmail).text.toString().trim())) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_valid_email), MessageType.Level.error())
+            AppUtils.showSnackbar(this, getString(R.string.enter_valid_email), MessageType.ERROR)
             return
         }
         if (findViewById<TfEditText>(ViewIds.Id.edtPhone).text.toString().trim().isEmpty()) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_phone), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.enter_phone), MessageType.WARNING)
             return
         }
         // A checkedRadioButtonId of -1 means no button in the group is checked.
         if (findViewById<RadioGroup>(ViewIds.Id.rdgGender).checkedRadioButtonId == -1) {
-            AppUtils.showSnackbar(this, getString(R.string.select_gender), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.select_gender), MessageType.WARNING)
             return
         }
         if (findViewById<TfEditText>(ViewIds.Id.edtAddress).text.toString().trim().isEmpty()) {
-            AppUtils.showSnackbar(this, getString(R.string.enter_address), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.enter_address), MessageType.WARNING)
             return
         }
 

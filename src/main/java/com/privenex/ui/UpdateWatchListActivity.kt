@@ -78,7 +78,7 @@ class UpdateWatchListActivity : MainActivity() {
     private fun fetchWatchList() {
         // When offline, the list stays as it was, empty on first load.
         if (!AppUtils.isNetworkAvailable(this)) {
-            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.Level.warning())
+            AppUtils.showSnackbar(this, getString(R.string.internet_connection), MessageType.WARNING)
             return
         } else {
             showProgress(this, getString(R.string.msg_please_wait))
@@ -95,7 +95,7 @@ class UpdateWatchListActivity : MainActivity() {
                     ) {
                         dismissDialog()
                         val error = t.localizedMessage.toString()
-                        AppUtils.showSnackbar(this@UpdateWatchListActivity, error, MessageType.Level.error())
+                        AppUtils.showSnackbar(this@UpdateWatchListActivity, error, MessageType.ERROR)
 
                     }
 

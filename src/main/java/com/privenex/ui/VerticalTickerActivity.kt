@@ -100,7 +100,7 @@ class VerticalTickerActivity : MainActivity() {
             request.getUrlVerticalTicker(langCode,"bjKVl36yOkgwrGXkxmxuQ==").enqueue(object : Callback<CancelOrderResponse> {
                 override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {
                     dismissDialog()
-                    AppUtils.showSnackbar(this@VerticalTickerActivity, msg = t.localizedMessage.toString(), level = MessageType.error)
+                    AppUtils.showSnackbar(this@VerticalTickerActivity, msg = t.localizedMessage.toString(), level = MessageType.ERROR)
                 }
 
                 override fun onResponse(call: Call<CancelOrderResponse>, response: Response<CancelOrderResponse>) {
@@ -123,15 +123,15 @@ class VerticalTickerActivity : MainActivity() {
                                 }
                             } else {
                                 dismissDialog()
-                                AppUtils.showSnackbar(this@VerticalTickerActivity, msg = response.body()?.message!!, level = MessageType.error)
+                                AppUtils.showSnackbar(this@VerticalTickerActivity, msg = response.body()?.message!!, level = MessageType.ERROR)
                             }
                         } else {
                             dismissDialog()
-                            AppUtils.showSnackbar(this@VerticalTickerActivity, msg = response.body()?.message!!, level = MessageType.error)
+                            AppUtils.showSnackbar(this@VerticalTickerActivity, msg = response.body()?.message!!, level = MessageType.ERROR)
                         }
                     } else {
                         dismissDialog()
-                        AppUtils.showSnackbar(this@VerticalTickerActivity, msg = this@VerticalTickerActivity.getString(R.string.something_went_wrong), level = MessageType.error)
+                        AppUtils.showSnackbar(this@VerticalTickerActivity, msg = this@VerticalTickerActivity.getString(R.string.something_went_wrong), level = MessageType.ERROR)
                     }
                 }
             })

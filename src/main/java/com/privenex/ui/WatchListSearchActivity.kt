@@ -92,7 +92,7 @@ class WatchListSearchActivity : MainActivity() {
         }))
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
         } else {
             // The progress dialog is shown only when a request is actually sent. Both callbacks
             // dismiss it.
@@ -108,7 +108,7 @@ class WatchListSearchActivity : MainActivity() {
         call.enqueue(object : Callback<ApiResponse<List<WatchListItem>>> {
             override fun onFailure(call: Call<ApiResponse<List<WatchListItem>>>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@WatchListSearchActivity, (t.getLocalizedMessage()?.toString() ?: ""), MessageType.Level.error())
+                AppUtils.showSnackbar(this@WatchListSearchActivity, (t.getLocalizedMessage()?.toString() ?: ""), MessageType.ERROR)
             }
 
             override fun onResponse(call: Call<ApiResponse<List<WatchListItem>>>, response: Response<ApiResponse<List<WatchListItem>>>) {
@@ -222,7 +222,7 @@ class WatchListSearchActivity : MainActivity() {
         // shown.
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
             return
         }
         showProgress(this, getString(R.string.msg_please_wait))
@@ -240,16 +240,16 @@ class WatchListSearchActivity : MainActivity() {
                 val apiResponse = response.body()
                 if (apiResponse != null) {
                     if (apiResponse.status == 1) {
-                        AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.Level.success())
+                        AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.SUCCESS)
                         // The list is refetched on success and on a failed status alike, so each
                         // row's add or remove state follows the server.
                         fetchWatchList()
                     } else {
                         fetchWatchList()
-                        AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.Level.error())
+                        AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.ERROR)
                     }
                 } else {
-                    AppUtils.showSnackbar(this@WatchListSearchActivity, getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@WatchListSearchActivity, getString(R.string.something_went_wrong), MessageType.ERROR)
                 }
             }
         })
@@ -259,7 +259,7 @@ class WatchListSearchActivity : MainActivity() {
         // This uses the same guard as addToWatchList: it warns and returns without a request.
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.warning())
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
             return
         }
         showProgress(this, getString(R.string.msg_please_wait))
@@ -276,15 +276,15 @@ class WatchListSearchActivity : MainActivity() {
                 val apiResponse = response.body()
                 if (apiResponse != null) {
                     if (apiResponse.status == 1) {
-                        AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.Level.success())
+                        AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.SUCCESS)
                         // Refetching also reapplies the current query through fetchWatchList.
                         fetchWatchList()
                     } else {
                         fetchWatchList()
-                        AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.Level.error())
+                        AppUtils.showSnackbar(this@WatchListSearchActivity, apiResponse.message, MessageType.ERROR)
                     }
                 } else {
-                    AppUtils.showSnackbar(this@WatchListSearchActivity, getString(R.string.something_went_wrong), MessageType.Level.error())
+                    AppUtils.showSnackbar(this@WatchListSearchActivity, getString(R.string.something_went_wrong), MessageType.ERROR)
                 }
             }
         })

@@ -196,40 +196,40 @@ class WithdrawFundsActivity : MainActivity() {
     fun validateForm() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
             return
         }
         if (paymentMethod == 1) {
             // A checkedRadioButtonId of -1 means no button in the group is checked.
             if (findViewById<RadioGroup>(R.id.acctype).checkedRadioButtonId == -1) {
                 val msg = getString(R.string.select_account)
-                AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+                AppUtils.showSnackbar(this, msg, MessageType.WARNING)
                 return
             }
         } else {
             if (findViewById<RadioGroup>(R.id.acctype).checkedRadioButtonId == -1) {
                 val msg = getString(R.string.select_account)
-                AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+                AppUtils.showSnackbar(this, msg, MessageType.WARNING)
                 return
             } else if (findViewById<TfEditText>(R.id.edtFullName).text.toString().trim().isEmpty()) {
                 val msg = getString(R.string.enter_full_name)
-                AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+                AppUtils.showSnackbar(this, msg, MessageType.WARNING)
                 return
             } else if (findViewById<TfEditText>(R.id.edtBankName).text.toString().trim().isEmpty()) {
                 val msg = getString(R.string.enter_bank_name)
-                AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+                AppUtils.showSnackbar(this, msg, MessageType.WARNING)
                 return
             } else if (findViewById<TfEditText>(R.id.edtBankCountry).text.toString().trim().isEmpty()) {
                 val msg = getString(R.string.enter_country)
-                AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+                AppUtils.showSnackbar(this, msg, MessageType.WARNING)
                 return
             } else if (findViewById<TfEditText>(R.id.edtAccNo).text.toString().trim().isEmpty()) {
                 val msg = getString(R.string.enter_acc_no)
-                AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+                AppUtils.showSnackbar(this, msg, MessageType.WARNING)
                 return
             } else if (findViewById<TfEditText>(R.id.edtIBAN).text.toString().trim().isEmpty()) {
                 val msg = getString(R.string.enter_IBAN)
-                AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+                AppUtils.showSnackbar(this, msg, MessageType.WARNING)
                 return
             }
         }
@@ -239,7 +239,7 @@ class WithdrawFundsActivity : MainActivity() {
     fun loadAccountTypes(marketId: Int) {
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
         } else {
             val apiService: ApiService = ApiClient.getService(this)
             val token = LanguageHelper.getToken(this).toString()
@@ -279,7 +279,7 @@ class WithdrawFundsActivity : MainActivity() {
 
                 override fun onFailure(call: Call<ApiResponse<List<AccountInfo>>>, t: Throwable) {
                     dismissDialog()
-                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
+                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
         }
@@ -293,7 +293,7 @@ class WithdrawFundsActivity : MainActivity() {
         val currDate = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(currentDate.time)
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
         } else {
             val apiService: ApiService = ApiClient.getService(this)
             val token = LanguageHelper.getToken(this).toString()
@@ -325,7 +325,7 @@ class WithdrawFundsActivity : MainActivity() {
 
                 override fun onFailure(call: Call<ApiResponse<List<CustomerCurrency>>>, t: Throwable) {
                     dismissDialog()
-                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
+                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
         }
@@ -339,7 +339,7 @@ class WithdrawFundsActivity : MainActivity() {
     fun loadMarkets() {
         if (!AppUtils.isNetworkAvailable(this)) {
             val msg = resources.getString(R.string.internet_connection)
-            AppUtils.showSnackbar(this, msg, MessageType.Level.WARNING)
+            AppUtils.showSnackbar(this, msg, MessageType.WARNING)
         } else {
             val strProgress = getString(R.string.msg_please_wait)
             showProgress(this, strProgress)
@@ -382,7 +382,7 @@ class WithdrawFundsActivity : MainActivity() {
 
                 override fun onFailure(call: Call<ApiResponse<List<OrderItem>>>, t: Throwable) {
                     dismissDialog()
-                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
+                    AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.ERROR)
                 }
             })
         }
@@ -491,7 +491,7 @@ class WithdrawFundsActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@WithdrawFundsActivity,
                             response.body()?.message.toString(),
-                            MessageType.Level.SUCCESS
+                            MessageType.SUCCESS
                         )
                         // On success the screen closes through onBackPressed, which also runs
                         // AppUtils.finishActivity.
@@ -500,20 +500,20 @@ class WithdrawFundsActivity : MainActivity() {
                         AppUtils.showSnackbar(
                             this@WithdrawFundsActivity,
                             response.body()?.message.toString(),
-                            MessageType.Level.ERROR
+                            MessageType.ERROR
                         )
                     }
                 } else {
                     // Retrofit gives a null body for an unsuccessful HTTP response, so that case
                     // shows the generic error.
                     val msg = getString(R.string.something_went_wrong)
-                    AppUtils.showSnackbar(this@WithdrawFundsActivity, msg, MessageType.Level.ERROR)
+                    AppUtils.showSnackbar(this@WithdrawFundsActivity, msg, MessageType.ERROR)
                 }
             }
 
             override fun onFailure(call: Call<ApiResponse<List<Any>>>, t: Throwable) {
                 dismissDialog()
-                AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.Level.ERROR)
+                AppUtils.showSnackbar(this@WithdrawFundsActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }
         })
 
