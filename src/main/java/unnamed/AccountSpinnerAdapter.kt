@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import com.privenex.dse_globalone.R
 
@@ -52,7 +53,7 @@ class AccountSpinnerAdapter(
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
         val accountTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
         // Dropdown rows get white text; the closed view keeps the layout's colour.
-        accountTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        accountTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
         accountTextView.text = items[position].regionName
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

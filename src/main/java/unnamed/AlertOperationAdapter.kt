@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.privenex.dse_globalone.R
 
 open class AlertOperationAdapter(
@@ -64,7 +65,7 @@ open class AlertOperationAdapter(
             false
         )
         val txtName = view.findViewById<View>(R.id.txtMarket_Type) as TextView
-        txtName.setTextColor(ColorHelper.getColor(context, R.color.white))
+        txtName.setTextColor(ContextCompat.getColor(context, R.color.white))
         txtName.text = items!![position].getLabel()
 
         val params =LinearLayout.LayoutParams(

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import com.privenex.dse_globalone.R
 
@@ -75,7 +76,7 @@ open class CurrencyAdapter(
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
         val currencyTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
         // Dropdown rows get white text; the closed view keeps the layout's colour.
-        currencyTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        currencyTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
         currencyTextView.text = items[position].currencyName
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

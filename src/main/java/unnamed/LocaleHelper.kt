@@ -9,8 +9,6 @@ object LocaleHelper {
 
     fun getLanguage(context: Context): String = LanguageHelper.getLanguage(context)
 
-    fun getCurrentLanguage(context: Context): String = getLanguage(context)
-
     fun getLocale(context: Context): Locale = toLocale(getLanguage(context))
 
     /** A context whose resources use the stored language. */
@@ -21,8 +19,6 @@ object LocaleHelper {
         LanguageHelper.setLanguage(context, language)
         return update(context, language)
     }
-
-    fun wrap(context: Context): Context = setLocale(context)
 
     private fun toLocale(language: String): Locale {
         val parts = language.split("_")

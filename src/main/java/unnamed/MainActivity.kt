@@ -10,6 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.privenex.dse_globalone.R
 import com.privenex.helper.TfTextView
@@ -80,11 +81,11 @@ open class MainActivity : BaseActivity() {
                     // currentTab and the colours change before the timeout check, so an expired
                     // session still leaves this tab marked as selected.
                     currentTab = 1
-                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ContextCompat.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
                     findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.VISIBLE)
                     findViewById<TfTextView>(R.id.tvUserName).text = LanguageHelper.getUserName(this)
@@ -110,11 +111,11 @@ open class MainActivity : BaseActivity() {
             2 -> {
                 if (currentTab != 2) {
                     currentTab = 2
-                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ContextCompat.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
                     findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
@@ -131,11 +132,11 @@ open class MainActivity : BaseActivity() {
             3 -> {
                 if (currentTab != 3) {
                     currentTab = 3
-                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ContextCompat.getColor(this, R.color.selected_tab))
                     findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
@@ -159,11 +160,11 @@ open class MainActivity : BaseActivity() {
             4 -> {
                 if (currentTab != 4) {
                     currentTab = 4
-                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ContextCompat.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
                     // Tab 4 is the only tab that shows this image view.
                     findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.VISIBLE)
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
@@ -180,11 +181,11 @@ open class MainActivity : BaseActivity() {
             5 -> {
                 if (currentTab != 5) {
                     currentTab = 5
-                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ColorHelper.getColor(this, R.color.selected_tab))
-                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
-                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ColorHelper.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llSettings).setBackgroundColor(ContextCompat.getColor(this, R.color.selected_tab))
+                    findViewById<LinearLayout>(R.id.llWatchlist).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llHome).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llNews).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    findViewById<LinearLayout>(R.id.llPortfolio).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
                     findViewById<AppCompatImageView>(R.id.detailIcon).setVisibility(View.GONE)
                     findViewById<TfTextView>(R.id.tvUserName).setVisibility(View.GONE)
                     if (AppUtils.getTimeDifferenceMinutes(this) >= LanguageHelper.getSessionTimeout(this)) {
@@ -312,9 +313,9 @@ open class MainActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // Every resource lookup in this activity goes through the context that LocaleHelper.wrap
+        // Every resource lookup in this activity goes through the context that LocaleHelper.setLocale
         // returns.
-        super.attachBaseContext(LocaleHelper.wrap(newBase))
+        super.attachBaseContext(LocaleHelper.setLocale(newBase))
 
     }
 

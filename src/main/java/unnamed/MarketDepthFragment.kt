@@ -441,7 +441,7 @@ class MarketDepthFragment : BaseFragment() {
                             v.findViewById<TfTextView>(R.id.txtEditInfo).visibility = View.VISIBLE
                             v.findViewById<TfTextView>(R.id.txtConfirm).apply {
                                 text = mActivity!!.resources.getString(R.string.confirm_change)
-                                setBackgroundColor(ColorHelper.getColor(mActivity!!, R.color.colorAccent))
+                                setBackgroundColor(ContextCompat.getColor(mActivity!!, R.color.colorAccent))
                             }
 
                             // The item's timestamp is stored first, then read back and applied.
@@ -2314,7 +2314,7 @@ class MarketDepthFragment : BaseFragment() {
                             setTimestamp(lastUpdateTime)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setClickable(false)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setFocusable(false)
-                            (findView(IdHolder.id.confirmButton) as TfTextView).setBackgroundColor(ColorHelper.getColor(mActivity!!, R.color.colorAccent))
+                            (findView(IdHolder.id.confirmButton) as TfTextView).setBackgroundColor(ContextCompat.getColor(mActivity!!, R.color.colorAccent))
                         }
                     }
                 }},
@@ -2410,7 +2410,7 @@ class MarketDepthFragment : BaseFragment() {
                             setTimestamp(lastUpdateTime)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setClickable(false)
                             (findView(IdHolder.id.orderSelector) as RelativeLayout).setFocusable(false)
-                            (findView(IdHolder.id.confirmButton) as TfTextView).setBackgroundColor(ColorHelper.getColor(mActivity!!, R.color.colorAccent))
+                            (findView(IdHolder.id.confirmButton) as TfTextView).setBackgroundColor(ContextCompat.getColor(mActivity!!, R.color.colorAccent))
                         }
                     }
                 }},

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import com.privenex.dse_globalone.R
 
@@ -35,7 +36,7 @@ open class MarketTypeAdapter(context: Context, resource: Int,
         val mContext = this.context
         var inflateView = LayoutInflater.from(mContext).inflate(layoutResource, parent, false)
         var txtItem_value = inflateView.findViewById(R.id.txtMarket_Type) as TextView
-        txtItem_value.setTextColor(ColorHelper.getColor(context, R.color.white))
+        txtItem_value.setTextColor(ContextCompat.getColor(context, R.color.white))
 
         val layoutParams = LinearLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(20, 30, 20, 30)

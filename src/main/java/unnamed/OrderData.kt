@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import com.privenex.dse_globalone.R
 
@@ -97,7 +98,7 @@ open class OrderData(
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
         val accountTypeTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
         // Dropdown rows get white text; the closed view keeps the layout's colour.
-        accountTypeTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        accountTypeTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
         accountTypeTextView.text = items[position].accountTypeName
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

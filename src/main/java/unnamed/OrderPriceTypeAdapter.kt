@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import com.privenex.dse_globalone.R
 
@@ -35,7 +36,7 @@ open class OrderPriceTypeAdapter(
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
         val textView = view.findViewById<TextView>(R.id.txtMarket_Type)
-        textView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white))
         textView.text = items[position].priceTypeDesc
         val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         lp.setMargins(20, 30, 20, 30)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import com.privenex.dse_globalone.R
 
@@ -62,7 +63,7 @@ open class PriceTypeAdapter(
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
         val accountTypeTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
         // Dropdown rows get white text; the closed view keeps the layout's colour.
-        accountTypeTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        accountTypeTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
         accountTypeTextView.setText(items!![position].description)
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import com.privenex.dse_globalone.R
 
@@ -74,7 +75,7 @@ open class WatchListSpinnerAdapter(
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
         val watchListTextView = view.findViewById<TextView>(R.id.txtMarket_Type)
         // Dropdown rows get white text; the closed view keeps the layout's colour.
-        watchListTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+        watchListTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
         watchListTextView.text = items!![position].watchListName
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

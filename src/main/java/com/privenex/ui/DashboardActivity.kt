@@ -10,7 +10,7 @@ import com.privenex.helper.AppConstants
 import kotlinx.android.synthetic.main.activity_dashboard.*
 import unnamed.MainActivity
 import unnamed.AppUtils
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.MarketDepthFragment
 import unnamed.LanguageHelper
 import unnamed.ScreenResumeTask
@@ -57,33 +57,33 @@ class DashboardActivity : MainActivity() {
             // This path pushes a fragment instead of calling selectTab, so the tab colours are set
             // here. Only portfolio gets the selected colour.
             llNews.setBackgroundColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.colorPrimary
                 )
             )
             llSettings.setBackgroundColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.colorPrimary
                 )
             )
             llWatchlist.setBackgroundColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.colorPrimary
                 )
             )
 
             llHome.setBackgroundColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.colorPrimary
                 )
             )
 
             llPortfolio.setBackgroundColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.selected_tab
                 )

@@ -77,7 +77,7 @@ class MarketsChartActivity : MainActivity(){
         super.onResume()
         // The back arrow turns the opposite way for Arabic, 90 degrees instead of -90. This runs
         // on every resume, so a language change made elsewhere is applied on return.
-        if (LocaleHelper.getCurrentLanguage(this@MarketsChartActivity) == "ar"){
+        if (LocaleHelper.getLanguage(this@MarketsChartActivity) == "ar"){
             findViewById<AppCompatImageView>(ViewIds.Id.backArrow).setRotation(90f)
         }else{
             findViewById<AppCompatImageView>(ViewIds.Id.backArrow).setRotation(-90f)
@@ -314,7 +314,7 @@ class MarketsChartActivity : MainActivity(){
                 else->{
                     // Only the third entry's padding depends on the language. In Arabic it uses
                     // the same width as the losers entry.
-                    if(LocaleHelper.getCurrentLanguage(
+                    if(LocaleHelper.getLanguage(
                             this@MarketsChartActivity
                         )=="ar") {
                         entry.label =

@@ -19,7 +19,7 @@ import retrofit2.Response
 import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.AppUtils
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.LanguageHelper
 import unnamed.MainActivity
 import unnamed.MessageType
@@ -70,8 +70,8 @@ class SplashActivity : MainActivity() {
         super.onResume()
 
         if (!rootChecker.isRooted()) {
-            if (ColorHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                ColorHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
             }
         }
     }

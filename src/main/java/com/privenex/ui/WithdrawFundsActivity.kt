@@ -25,7 +25,7 @@ import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.ApiService
 import unnamed.AppUtils
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.CurrencyAdapter
 import unnamed.CustomerCurrency
 import unnamed.LanguageHelper
@@ -127,7 +127,7 @@ class WithdrawFundsActivity : MainActivity() {
                 findViewById<TfEditText>(R.id.edtRemark).apply {
                     isClickable = false
                     isFocusable = false
-                    setTextColor(ColorHelper.getColor(this@WithdrawFundsActivity, R.color.grey))
+                    setTextColor(ContextCompat.getColor(this@WithdrawFundsActivity, R.color.grey))
                 }
                 findViewById<LinearLayout>(R.id.llRemark).setBackgroundResource(R.color.grey)
             } else {
@@ -141,7 +141,7 @@ class WithdrawFundsActivity : MainActivity() {
                 }
                 findViewById<LinearLayout>(R.id.llRemark).setBackgroundResource(R.drawable.transparent_rectangle)
                 findViewById<TfEditText>(R.id.edtRemark).setTextColor(
-                    ColorHelper.getColor(
+                    ContextCompat.getColor(
                         this@WithdrawFundsActivity,
                         R.color.white
                     )
