@@ -27,7 +27,7 @@ open class AlertOperationAdapter(
     private var items: List<AlertOperation>? = operations
 
     interface OptionSelectedListener {
-        fun onItemSelected(position: Int, name: String)
+        fun onItemSelected(id: Int, name: String)
     }
 
     /**

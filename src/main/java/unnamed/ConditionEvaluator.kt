@@ -8,11 +8,11 @@ import kotlin.contracts.ExperimentalContracts
  * A single abstract method, so a lambda from Boolean to ConditionalEffect implements it.
  */
 @SinceKotlin(version = "1.3")
-@ConditionDsl
+@ContractsDsl
 @ExperimentalContracts
 fun interface ConditionEvaluator : Effect {
 
-    @ConditionDsl
+    @ContractsDsl
     @ExperimentalContracts
     fun evaluate(booleanExpression: Boolean): ConditionalEffect
 

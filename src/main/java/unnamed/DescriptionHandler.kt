@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Ignores every selection; id and Desc are never read.
+ * Ignores every selection; id and name are never read.
  */
 class DescriptionHandler : DescriptionCallback {
-    override fun onSelected(id: Int, Desc: String) {
+    override fun onSelected(id: Int, name: String) {
         // No operation
     }
 }

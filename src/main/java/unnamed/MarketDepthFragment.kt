@@ -50,7 +50,7 @@ class MarketDepthFragment : BaseFragment() {
     var lastUpdateTime: Long = 0
 
     @JvmField
-    var descList: ArrayList<TimeInForce> = ArrayList()
+    var timesInForce: ArrayList<TimeInForce> = ArrayList()
 
 
     @JvmField
@@ -59,7 +59,7 @@ class MarketDepthFragment : BaseFragment() {
     var items: List<Security> = ArrayList()
 
     @JvmField
-    var alerts: ArrayList<AccountInfo> = ArrayList()
+    var accountTypes: ArrayList<AccountInfo> = ArrayList()
     @JvmField
     var bids: List<DepthItem> = ArrayList()
     @JvmField
@@ -495,10 +495,10 @@ class MarketDepthFragment : BaseFragment() {
     }
 
     var pollCount: Int = 0
-    var adapterHelper: TimeInForceAdapter? = null
+    var timeInForceAdapter: TimeInForceAdapter? = null
     var lastClickTime = 0L
     var mode: Int = 0
-    var chartItems: ArrayList<SpecialTerm> = ArrayList()
+    var specialTerms: ArrayList<SpecialTerm> = ArrayList()
     var priceTypeSide: Int = 1
 
 
@@ -776,8 +776,8 @@ class MarketDepthFragment : BaseFragment() {
                                 // The loop does not stop at the first match, so when several
                                 // titles contain marketCode the last one is selected. With no
                                 // match, the spinner keeps its current selection.
-                                for (i in 0 until descList.size) {
-                                    val title = descList[i].title
+                                for (i in 0 until timesInForce.size) {
+                                    val title = timesInForce[i].title
                                     if (title.contains(items[0].marketCode)) {
                                         requireView().findViewById<Spinner>(R.id.ud).setSelection(i)
                                     }
@@ -934,15 +934,15 @@ class MarketDepthFragment : BaseFragment() {
                         response: Response<ApiResponse<List<SpecialTerm>>>
                     ) {
                         if (response.body() != null && response.body()!!.status == 1) {
-                            // An empty list is treated as a failure. chartItems, the adapter and
+                            // An empty list is treated as a failure. specialTerms, the adapter and
                             // actionType keep their previous contents.
                             if (response.body()!!.data!!.size > 0) {
                                 val list: ArrayList<SpecialTerm>? = response.body()?.data as ArrayList<SpecialTerm>?
-                                chartItems = list!!
-                                dataHolder!!.setItems(chartItems)
+                                specialTerms = list!!
+                                specialTermAdapter!!.setItems(specialTerms)
                                 // actionType defaults to the first entry's securityId, and
                                 // submitOrder sends it unchanged.
-                                actionType = chartItems[0].securityId.toString()
+                                actionType = specialTerms[0].securityId.toString()
                             } else {
                                 mActivity!!.dismissDialog()
                             }
@@ -977,8 +977,8 @@ class MarketDepthFragment : BaseFragment() {
                             if (response.body()?.data != null) {
                                 // Unlike loadOrderList, an empty list is accepted here and clears
                                 // the adapter. Only a null data field counts as a failure.
-                                descList = response.body()!!.data as ArrayList<TimeInForce>
-                                adapterHelper!!.setItems(descList)
+                                timesInForce = response.body()!!.data as ArrayList<TimeInForce>
+                                timeInForceAdapter!!.setItems(timesInForce)
                             } else {
                                 mActivity!!.dismissDialog()
                             }
@@ -1106,7 +1106,7 @@ class MarketDepthFragment : BaseFragment() {
 
     var priceTypeAdapter: OrderPriceTypeAdapter? = null
     var bidSeries: Disposable? = null
-    var marketDepthPresenter: OrderData? = null
+    var accountTypeAdapter: OrderData? = null
     var orderType = ""
 
     override fun onCreateView(
@@ -1847,7 +1847,7 @@ class MarketDepthFragment : BaseFragment() {
     }
 
 
-    var dataHolder: SpecialTermAdapter? = null
+    var specialTermAdapter: SpecialTermAdapter? = null
     var orderHelper: OrderHelper? = null
     var selectedIndex = 0
     var tradeItems: ArrayList<OrderPriceDetails> = arrayListOf()
@@ -1855,19 +1855,19 @@ class MarketDepthFragment : BaseFragment() {
     var subscriptionHolder = CompositeDisposable()
 
     fun setupSpinners() {
-        marketDepthPresenter = OrderData(
+        accountTypeAdapter = OrderData(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
-            alerts,
+            accountTypes,
             object : OrderData.OnItemSelectedListener {
-                override fun onSelected(position: Int, desc: String) {
-                    // Stores the spinner position, not an id read from the selected item.
-                    accountId = position
+                override fun onSelected(accountType: Int, accountTypeName: String) {
+                    // Stores the account type of the selected entry.
+                    accountId = accountType
                     onAccountTypeSelected()
                 }
             })
-        accountTypeSpinner.adapter = (marketDepthPresenter)
+        accountTypeSpinner.adapter = (accountTypeAdapter)
         // Selects the first entry so the spinner starts on a defined item.
         accountTypeSpinner.setSelection(0)
 
@@ -1881,11 +1881,11 @@ class MarketDepthFragment : BaseFragment() {
         marketSpinner.setSelection(0)
 
 
-        adapterHelper = TimeInForceAdapter(
+        timeInForceAdapter = TimeInForceAdapter(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
-            descList,
+            timesInForce,
             object : TimeInForceAdapter.OnItemSelectedListener {
                 override fun onSelected(position: Int, desc: String) {
                     // The validity date is only editable for GTD orders
@@ -1905,7 +1905,7 @@ class MarketDepthFragment : BaseFragment() {
                 }
             })
 
-        descSpinner.adapter = (adapterHelper)
+        descSpinner.adapter = (timeInForceAdapter)
         descSpinner.setSelection(0)
 
         priceTypeAdapter = OrderPriceTypeAdapter(
@@ -1989,18 +1989,18 @@ class MarketDepthFragment : BaseFragment() {
         priceTypeSpinner.adapter = (priceTypeAdapter)
         priceTypeSpinner.setSelection(0)
 
-        dataHolder = SpecialTermAdapter(
+        specialTermAdapter = SpecialTermAdapter(
             mActivity!!,
             R.layout.spinner_item,
             R.id.txtMarket_Type,
-            chartItems,
+            specialTerms,
             object : SpecialTermAdapter.OnItemSelectedListener {
                 override fun onSelected(position: Int, desc: String) {
                     // The chart choice is kept as the spinner position in text form.
                     actionType = position.toString()
                 }
             })
-        chartSpinner.adapter = (dataHolder)
+        chartSpinner.adapter = (specialTermAdapter)
         chartSpinner.setSelection(0)
     }
 
@@ -2037,19 +2037,19 @@ class MarketDepthFragment : BaseFragment() {
                     // hidden and nothing else changes.
                     if (response.body() != null) {
                         if (response.body()?.status == 1) {
-                            // Null or empty data ends the call here, leaving alerts, accountId and
-                            // the spinner unchanged.
+                            // Null or empty data ends the call here, leaving accountTypes, accountId
+                            // and the spinner unchanged.
                             if (response.body()?.data == null || response.body()!!.data!!.size <= 0) {
                                 mActivity!!.dismissDialog()
                                 return
                             }
                             // This replaces the list reference instead of filling the old one, so
                             // the spinner only sees the new entries through updateList.
-                            alerts = response.body()?.data as ArrayList<AccountInfo>
+                            accountTypes = response.body()?.data as ArrayList<AccountInfo>
                             // Defaults to the first account's type id until the user picks from
                             // the spinner.
-                            accountId = alerts[0].accountTypeId
-                            marketDepthPresenter!!.updateList(alerts)
+                            accountId = accountTypes[0].accountTypeId
+                            accountTypeAdapter!!.updateList(accountTypes)
                         } else {
                             mActivity!!.dismissDialog()
                         }

@@ -42,20 +42,20 @@ open class OrderData(
     interface Selection
 
     interface OnItemSelectedListener : Selection {
-        fun onSelected(position: Int, desc: String) {}
-        fun onItemSelected(tag: Int, desc: String) {}
+        fun onSelected(accountType: Int, accountTypeName: String) {}
+        fun onItemSelected(accountType: Int, accountTypeName: String) {}
     }
 
     interface OnSelectListener : Selection {
-        fun onSelect(id: Int, text: String)
+        fun onSelect(accountType: Int, accountTypeName: String)
     }
 
     interface OrderSelectedCallback : Selection {
-        fun onSelected(id: Int, Desc: String)
+        fun onSelected(accountType: Int, accountTypeName: String)
     }
 
     interface Listener : Selection {
-        fun onItemSelected(index: Int, Desc: String)
+        fun onItemSelected(accountType: Int, accountTypeName: String)
     }
 
     fun setItems(list: List<AccountInfo>) {
@@ -78,15 +78,15 @@ open class OrderData(
         return view
     }
 
-    private fun report(id: Int, name: String) {
+    private fun report(accountType: Int, accountTypeName: String) {
         when (val l = listener) {
             is OnItemSelectedListener -> {
-                l.onSelected(id, name)
-                l.onItemSelected(id, name)
+                l.onSelected(accountType, accountTypeName)
+                l.onItemSelected(accountType, accountTypeName)
             }
-            is OnSelectListener -> l.onSelect(id, name)
-            is OrderSelectedCallback -> l.onSelected(id, name)
-            is Listener -> l.onItemSelected(id, name)
+            is OnSelectListener -> l.onSelect(accountType, accountTypeName)
+            is OrderSelectedCallback -> l.onSelected(accountType, accountTypeName)
+            is Listener -> l.onItemSelected(accountType, accountTypeName)
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed
 
 /*
- * What the Kotlin standard library copies (ConditionEvaluator, ChannelApi, CharExtensionsKt)
- * call under names the library does not publish.
+ * What the Kotlin standard library copies (ConditionEvaluator.kt, ExperimentalChannelApi.kt,
+ * CharExtensions.kt) call under names the library does not publish.
  */
 
-/** Marks the contract DSL (kotlin.contracts' internal ContractsDsl). */
+/** Marks the contract DSL, as kotlin.contracts' internal ContractsDsl does. */
 @Retention(AnnotationRetention.BINARY)
-annotation class ConditionDsl
+annotation class ContractsDsl
 
 /** A contract effect marker; ExperimentalChannelApi extends it. */
 interface ChannelApi

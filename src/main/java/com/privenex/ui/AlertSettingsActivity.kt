@@ -406,7 +406,7 @@ class AlertSettingsActivity : MainActivity(){
             R.id.txtMarket_Type,
             conditions,
             onAlertConditionselected = object : PriceTypeAdapter.PriceTypeCallback {
-                override fun onSelected(id: Int, Desc: String) {
+                override fun onSelected(id: Int, name: String) {
                     // The chosen id is sent as text by both save calls.
                     selectedConditionId = id
                 }
@@ -423,7 +423,7 @@ class AlertSettingsActivity : MainActivity(){
             R.id.txtMarket_Type,
             operations,
             onOperationSelected = object : AlertOperationAdapter.OptionSelectedListener {
-                override fun onItemSelected(id: Int,  Desc: String) {
+                override fun onItemSelected(id: Int, name: String) {
                     selectedOperationId = id
                 }
             }
@@ -437,10 +437,10 @@ class AlertSettingsActivity : MainActivity(){
             R.id.txtMarket_Type,
             accountTypes,
             callback = object : OrderData.OrderSelectedCallback {
-                override fun onSelected(id: Int, Desc: String) {
-                    // The id is stored as a string because selectAccountTypeItem matches by
-                    // string.
-                    selectedAccountTypeId = id.toString()
+                override fun onSelected(accountType: Int, accountTypeName: String) {
+                    // The account type is stored as a string because selectAccountTypeItem
+                    // matches by string.
+                    selectedAccountTypeId = accountType.toString()
                 }
             }
         )

@@ -119,8 +119,8 @@ class DepositeFundActivity : MainActivity() {
     fun setupSpinner() {
         accountTypeAdapter = OrderData(this,
             R.layout.spinner_item, R.id.txtMarket_Type, accountTypes, object : OrderData.OnItemSelectedListener {
-                override fun onItemSelected(tag: Int, desc: String) {
-                    selectedAccountType = tag
+                override fun onItemSelected(accountType: Int, accountTypeName: String) {
+                    selectedAccountType = accountType
                 }
             }
         )

@@ -135,11 +135,11 @@ class FinancialDetailActivity : MainActivity() {
             accountTypes,
             object : OrderData.Listener {
 
-                override fun onItemSelected(index: Int, Desc: String) {
+                override fun onItemSelected(accountType: Int, accountTypeName: String) {
                     // Picking the entry that is already selected does not reload; Refresh reloads
                     // regardless.
-                    if (selectedAccountType != index) {
-                        selectedAccountType = index
+                    if (selectedAccountType != accountType) {
+                        selectedAccountType = accountType
                         loadDetails(selectedAccountType)
                     }
                 }

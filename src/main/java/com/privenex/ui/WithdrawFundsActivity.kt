@@ -166,8 +166,8 @@ class WithdrawFundsActivity : MainActivity() {
             textViewId = R.id.txtMarket_Type,
             itemList = accountTypes,
             listener = object : OrderData.OnSelectListener {
-                override fun onSelect(id: Int, text: String) {
-                    accountTypeId = id
+                override fun onSelect(accountType: Int, accountTypeName: String) {
+                    accountTypeId = accountType
                 }
             }
         )
