@@ -2049,7 +2049,7 @@ class MarketDepthFragment : BaseFragment() {
                             // Defaults to the first account's type id until the user picks from
                             // the spinner.
                             accountId = accountTypes[0].accountTypeId
-                            accountTypeAdapter!!.updateList(accountTypes)
+                            accountTypeAdapter!!.setItems(accountTypes)
                         } else {
                             mActivity!!.dismissDialog()
                         }

@@ -14,48 +14,22 @@ import com.privenex.dse_globalone.R
 
 /**
  * Spinner adapter over the customer's account types (AccountInfo); count and row text come from
- * items, which setItems/updateItems/updateList can replace. The screens listen under different
- * interface names; each is a [Selection] and gets (accountType, accountTypeName).
+ * items, which setItems can replace. The listener gets (accountType, accountTypeName).
  */
 open class OrderData(
     activity: Context,
     textViewResourceId: Int,
     textViewId: Int,
     itemList: List<AccountInfo>,
-    listener: Selection
+    listener: OnItemSelectedListener
 ) :
     ArrayAdapter<AccountInfo>(activity, textViewResourceId, textViewId, itemList) {
     private val layoutResId: Int = textViewResourceId
     private var items: List<AccountInfo> = itemList
-    var listener: Selection = listener
+    var listener: OnItemSelectedListener = listener
 
-    /** The alert screen passes its listener as `callback`. */
-    constructor(
-        activity: Context,
-        textViewResourceId: Int,
-        textViewId: Int,
-        itemList: List<AccountInfo>,
-        callback: OrderSelectedCallback
-    ) : this(activity, textViewResourceId, textViewId, itemList, callback as Selection)
-
-    /** What every listener form below is. */
-    interface Selection
-
-    interface OnItemSelectedListener : Selection {
-        fun onSelected(accountType: Int, accountTypeName: String) {}
-        fun onItemSelected(accountType: Int, accountTypeName: String) {}
-    }
-
-    interface OnSelectListener : Selection {
-        fun onSelect(accountType: Int, accountTypeName: String)
-    }
-
-    interface OrderSelectedCallback : Selection {
+    interface OnItemSelectedListener {
         fun onSelected(accountType: Int, accountTypeName: String)
-    }
-
-    interface Listener : Selection {
-        fun onItemSelected(accountType: Int, accountTypeName: String)
     }
 
     fun setItems(list: List<AccountInfo>) {
@@ -63,10 +37,6 @@ open class OrderData(
         items = list
         notifyDataSetChanged()
     }
-
-    fun updateItems(list: List<AccountInfo>) = setItems(list)
-
-    fun updateList(list: List<AccountInfo>) = setItems(list)
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
@@ -79,15 +49,7 @@ open class OrderData(
     }
 
     private fun report(accountType: Int, accountTypeName: String) {
-        when (val l = listener) {
-            is OnItemSelectedListener -> {
-                l.onSelected(accountType, accountTypeName)
-                l.onItemSelected(accountType, accountTypeName)
-            }
-            is OnSelectListener -> l.onSelect(accountType, accountTypeName)
-            is OrderSelectedCallback -> l.onSelected(accountType, accountTypeName)
-            is Listener -> l.onItemSelected(accountType, accountTypeName)
-        }
+        listener.onSelected(accountType, accountTypeName)
     }
 
     override fun getCount(): Int = items.size

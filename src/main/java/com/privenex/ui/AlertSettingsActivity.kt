@@ -436,7 +436,7 @@ class AlertSettingsActivity : MainActivity(){
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             accountTypes,
-            callback = object : OrderData.OrderSelectedCallback {
+            listener = object : OrderData.OnItemSelectedListener {
                 override fun onSelected(accountType: Int, accountTypeName: String) {
                     // The account type is stored as a string because selectAccountTypeItem
                     // matches by string.

@@ -119,7 +119,7 @@ class DepositeFundActivity : MainActivity() {
     fun setupSpinner() {
         accountTypeAdapter = OrderData(this,
             R.layout.spinner_item, R.id.txtMarket_Type, accountTypes, object : OrderData.OnItemSelectedListener {
-                override fun onItemSelected(accountType: Int, accountTypeName: String) {
+                override fun onSelected(accountType: Int, accountTypeName: String) {
                     selectedAccountType = accountType
                 }
             }

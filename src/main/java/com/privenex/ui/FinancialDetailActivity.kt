@@ -133,9 +133,9 @@ class FinancialDetailActivity : MainActivity() {
             R.layout.spinner_item,
             R.id.txtMarket_Type,
             accountTypes,
-            object : OrderData.Listener {
+            object : OrderData.OnItemSelectedListener {
 
-                override fun onItemSelected(accountType: Int, accountTypeName: String) {
+                override fun onSelected(accountType: Int, accountTypeName: String) {
                     // Picking the entry that is already selected does not reload; Refresh reloads
                     // regardless.
                     if (selectedAccountType != accountType) {

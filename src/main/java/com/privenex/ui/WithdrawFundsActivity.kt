@@ -94,7 +94,7 @@ class WithdrawFundsActivity : MainActivity() {
         }
         // loadMarkets runs before setupSpinners, but Retrofit delivers its callback on the main
         // thread only after onCreate returns. So both adapters exist before any loader calls
-        // updateItems on them.
+        // setItems or updateItems on them.
         loadMarkets()
         setupSpinners()
     }
@@ -157,7 +157,7 @@ class WithdrawFundsActivity : MainActivity() {
 
     /**
      * Both adapters start over the empty lists. The loaders later swap in data through
-     * updateItems.
+     * setItems and updateItems.
      */
     fun setupSpinners() {
         accountTypeAdapter = OrderData(
@@ -165,8 +165,8 @@ class WithdrawFundsActivity : MainActivity() {
             textViewResourceId = R.layout.spinner_item,
             textViewId = R.id.txtMarket_Type,
             itemList = accountTypes,
-            listener = object : OrderData.OnSelectListener {
-                override fun onSelect(accountType: Int, accountTypeName: String) {
+            listener = object : OrderData.OnItemSelectedListener {
+                override fun onSelected(accountType: Int, accountTypeName: String) {
                     accountTypeId = accountType
                 }
             }
@@ -271,7 +271,7 @@ class WithdrawFundsActivity : MainActivity() {
                                 // response keeps the previous list and id.
                                 this@WithdrawFundsActivity.accountTypeId =
                                     this@WithdrawFundsActivity.accountTypes.get(0).accountType
-                                accountTypeAdapter!!.updateItems(this@WithdrawFundsActivity.accountTypes)
+                                accountTypeAdapter!!.setItems(this@WithdrawFundsActivity.accountTypes)
                             }
                         }
                     }
