@@ -59,6 +59,7 @@ class RegistrationActivityTest {
         screen.type(R.id.etEmail, "name-at-example")
         screen.tap(R.id.btnSubmit)
         screen.waitFor(screen.getString(R.string.enter_valid_email))
+        snackbarRunsOut()
         assertTrue(broker.server.account.registrations.isEmpty())
         screen.type(R.id.etEmail, "name@example.com")
         screen.tap(R.id.btnSubmit)

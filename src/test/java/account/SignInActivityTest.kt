@@ -83,6 +83,7 @@ class SignInActivityTest {
     fun emptyFieldsAreAskedFor() {
         val screen = signIn("", "")
         screen.waitFor(screen.getString(R.string.enter_name))
+        snackbarRunsOut()
         screen.type(R.id.etUsername, "demo")
         screen.tap(R.id.btnSignIn)
         screen.waitFor(screen.getString(R.string.enter_pass))
