@@ -75,6 +75,8 @@ class FundsScreensTest {
         for (entry in listOf(R.id.llDepositFund, R.id.llWithdrawFunds)) {
             broker.signIn(app)
             val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+            // The home tab's watch list has come: no answer of its is still on the way to replace the snackbar.
+            waitUntil { rowsOf(dashboard.findViewById(R.id.rvWatchList)).isNotEmpty() }
             pastTapGuard()
             dashboard.click(R.id.llSettings)
             LanguageHelper.setLastActiveTime(dashboard, SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa").format(Date(System.currentTimeMillis() - 70 * 60_000L)))
