@@ -93,10 +93,4 @@ open class AccountInfo {
 
     @SerializedName("Symbol")
     var symbol: String? = ""
-
-    /** The order screen's name for the account type. */
-    val accountTypeId: Int
-        get() = accountType
-
-
 }

@@ -942,7 +942,7 @@ interface ApiService {
     ): Call<ApiResponse<List<GetIntroScreenResponse>>>
 
     /**
-     * The parameters match sendOutOfMarketOrder; only the path differs.
+     * The parameters match sendOutOfMarketOrders; only the path differs.
      */
     @FormUrlEncoded
     @POST("omsDeleteOutofMarketOrder")

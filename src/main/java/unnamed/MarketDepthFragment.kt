@@ -1476,7 +1476,7 @@ class MarketDepthFragment : BaseFragment() {
 
 
     /**
-     * Places an order from the current form fields. orderType and tradeSide are passed through
+     * Places an order from the current form fields. price and sentOutOfMarket are passed through
      * unchanged, and every other field is read at call time as trimmed text or stored state.
      */
     fun submitOrder(price: String, sentOutOfMarket: String) {
@@ -1995,9 +1995,9 @@ class MarketDepthFragment : BaseFragment() {
             R.id.txtMarket_Type,
             specialTerms,
             object : SpecialTermAdapter.OnItemSelectedListener {
-                override fun onSelected(position: Int, desc: String) {
-                    // The chart choice is kept as the spinner position in text form.
-                    actionType = position.toString()
+                override fun onSelected(securityId: Int, desc: String) {
+                    // The special term is kept as its security id in text form.
+                    actionType = securityId.toString()
                 }
             })
         chartSpinner.adapter = (specialTermAdapter)
@@ -2044,11 +2044,11 @@ class MarketDepthFragment : BaseFragment() {
                                 return
                             }
                             // This replaces the list reference instead of filling the old one, so
-                            // the spinner only sees the new entries through updateList.
+                            // the spinner only sees the new entries through setItems.
                             accountTypes = response.body()?.data as ArrayList<AccountInfo>
                             // Defaults to the first account's type id until the user picks from
                             // the spinner.
-                            accountId = accountTypes[0].accountTypeId
+                            accountId = accountTypes[0].accountType
                             accountTypeAdapter!!.setItems(accountTypes)
                         } else {
                             mActivity!!.dismissDialog()

@@ -11,8 +11,6 @@ typealias GetOutofMarketOrderResponse = OutOfMarketOrder
 
 typealias GetPriceTypeResponse = OrderPriceDetails
 
-typealias GetAccountTypeResponse = AccountInfo
-
 typealias StatmentOfAccountResponse = VoucherEntry
 
 typealias GetCustomerCurrencyBalanceDetailsResponse = BalanceDetails

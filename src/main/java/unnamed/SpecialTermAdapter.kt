@@ -54,6 +54,6 @@ open class SpecialTermAdapter(
     }
 
     interface OnItemSelectedListener {
-        fun onSelected(position: Int, desc: String)
+        fun onSelected(securityId: Int, desc: String)
     }
 }

@@ -81,7 +81,7 @@ object ViewIds {
         const val marketList = R.id.marketList
         const val messageIcon = R.id.messageIcon
         const val pieChart = R.id.pieChart
-        const val primaryText = R.id.tvFirst  // item_financial, as FinancialSOAAdapter names them
+        const val primaryText = R.id.tvFirst  // item_financial, as FinancialSoaAdapter names them
         const val rbFromMarket = R.id.rdbFromMarket  // onRadioButtonClicked tests the R.id names
         const val rbToMarket = R.id.rdbToMarket  // onRadioButtonClicked tests the R.id names
         const val rdgGender = R.id.rdgGender
@@ -94,7 +94,7 @@ object ViewIds {
         const val rvWatchList = R.id.rvWatchList
         const val saveButton = R.id.saveButton
         const val sdvLogo = R.id.sdvLogo
-        const val secondaryText = R.id.tvSecond  // item_financial, as FinancialSOAAdapter names them
+        const val secondaryText = R.id.tvSecond  // item_financial, as FinancialSoaAdapter names them
         const val spinnerMarketType = R.id.spinnerMarketType
         const val statusText = R.id.statusText
         const val summaryArrow = R.id.summaryArrow
@@ -102,7 +102,7 @@ object ViewIds {
         const val summaryImage = R.id.summaryImage
         const val summarySubtitle = R.id.summarySubtitle
         const val summaryTitle = R.id.summaryTitle
-        const val tertiaryText = R.id.tvThird  // item_financial, as FinancialSOAAdapter names them
+        const val tertiaryText = R.id.tvThird  // item_financial, as FinancialSoaAdapter names them
         const val tickerView = R.id.tickerView
         const val titleText = R.id.titleText
         const val totalValueText = R.id.totalValueText

@@ -48,7 +48,7 @@ import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.AppUtils
 import unnamed.BitmapHelper
-import unnamed.GetAccountTypeResponse
+import unnamed.AccountInfo
 import unnamed.ImageUtils
 import unnamed.LocaleHelper
 import unnamed.MainActivity
@@ -77,7 +77,7 @@ class DepositeFundActivity : MainActivity() {
     private var tempFileUri = ""
     var items: List<Security> = ArrayList()
     var attachments = ArrayList<OrderItem>()
-    var accountTypes = ArrayList<GetAccountTypeResponse>()
+    var accountTypes = ArrayList<AccountInfo>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -277,18 +277,18 @@ class DepositeFundActivity : MainActivity() {
             LanguageHelper.getLanguageCodeEn(this@DepositeFundActivity),
             "bjKVl36yOkgwrGXkxmxuQ=="
         )
-        call.enqueue(object : Callback<ApiResponse<List<GetAccountTypeResponse>>> {
+        call.enqueue(object : Callback<ApiResponse<List<AccountInfo>>> {
             override fun onResponse(
-                call: Call<ApiResponse<List<GetAccountTypeResponse>>>,
-                response: Response<ApiResponse<List<GetAccountTypeResponse>>>
+                call: Call<ApiResponse<List<AccountInfo>>>,
+                response: Response<ApiResponse<List<AccountInfo>>>
             ) {
                 dismissDialog()
                 if (response.body() != null && response.body()?.status == 1) {
                     if (response.body()!!.data.size > 0) {
-                        accountTypes = response.body()?.data as ArrayList<GetAccountTypeResponse>
+                        accountTypes = response.body()?.data as ArrayList<AccountInfo>
                         // selectedAccountType holds the accountType value of an entry. It starts
-                        // as the first entry's value and is replaced by the tag from
-                        // onItemSelected. An empty list leaves both accountTypes and
+                        // as the first entry's value and is replaced by the account type from
+                        // onSelected. An empty list leaves both accountTypes and
                         // selectedAccountType unchanged.
                         selectedAccountType = accountTypes[0].accountType
                         accountTypeAdapter!!.setItems(accountTypes)
@@ -296,7 +296,7 @@ class DepositeFundActivity : MainActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<ApiResponse<List<GetAccountTypeResponse>>>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResponse<List<AccountInfo>>>, t: Throwable) {
                 dismissDialog()
                 AppUtils.showSnackbar(this@DepositeFundActivity, t.localizedMessage.toString(), MessageType.ERROR)
             }

@@ -16,7 +16,7 @@ import retrofit2.Response
 import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.AppUtils
-import unnamed.GetAccountTypeResponse
+import unnamed.AccountInfo
 import unnamed.LanguageHelper
 import unnamed.LocaleHelper
 import unnamed.MainActivity
@@ -37,11 +37,11 @@ class FinancialDetailActivity : MainActivity() {
 
     private var lastClickTime: Long = 0
 
-    var accountTypes: ArrayList<GetAccountTypeResponse> = ArrayList()
+    var accountTypes: ArrayList<AccountInfo> = ArrayList()
     var accountTypeAdapter: OrderData? = null
     /**
      * Passed to loadDetails as the trading account type: set from the first entry's accountType
-     * after a fetch, and from the listener's index on a selection.
+     * after a fetch, and from the listener's account type on a selection.
      */
     var selectedAccountType = 0
 
@@ -147,7 +147,7 @@ class FinancialDetailActivity : MainActivity() {
         )
 
         findViewById<Spinner>(ViewIds.Id.spinnerMarketType).adapter = accountTypeAdapter
-        // Because selectedAccountType starts at 0, a selection report for index 0 triggers no load.
+        // Because selectedAccountType starts at 0, a selection report of account type 0 triggers no load.
         findViewById<Spinner>(ViewIds.Id.spinnerMarketType).setSelection(0)
     }
 
@@ -232,11 +232,11 @@ class FinancialDetailActivity : MainActivity() {
             marketId.toString(),
             LanguageHelper.getLanguageCodeEn(this),
             "bjKVl36yOkgwrGXkxmxuQ=="
-        ).enqueue(object : Callback<ApiResponse<List<GetAccountTypeResponse>>> {
+        ).enqueue(object : Callback<ApiResponse<List<AccountInfo>>> {
 
             override fun onResponse(
-                call: Call<ApiResponse<List<GetAccountTypeResponse>>>,
-                response: Response<ApiResponse<List<GetAccountTypeResponse>>>
+                call: Call<ApiResponse<List<AccountInfo>>>,
+                response: Response<ApiResponse<List<AccountInfo>>>
             ) {
                 dismissDialog()
 
@@ -248,7 +248,7 @@ class FinancialDetailActivity : MainActivity() {
                     if (response.body()!!.data.isNotEmpty()) {
 
                         // The cast relies on the deserialized list being an ArrayList.
-                        accountTypes = response.body()?.data as ArrayList<GetAccountTypeResponse>
+                        accountTypes = response.body()?.data as ArrayList<AccountInfo>
                         selectedAccountType = accountTypes[0].accountType
 
                         accountTypeAdapter!!.setItems(accountTypes)
@@ -259,7 +259,7 @@ class FinancialDetailActivity : MainActivity() {
             }
 
             override fun onFailure(
-                call: Call<ApiResponse<List<GetAccountTypeResponse>>>,
+                call: Call<ApiResponse<List<AccountInfo>>>,
                 t: Throwable
             ) {
                 dismissDialog()

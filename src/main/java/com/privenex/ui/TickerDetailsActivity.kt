@@ -167,9 +167,9 @@ class TickerDetailsActivity : MainActivity() {
                 if (response != null) {
                     // The lists are replaced rather than filled in place. That way setTab and
                     // setDepthMode build their adapters from the latest poll.
-                    chartData = response.chartData
-                    marketDepthByOrder = response.marketDepthByOrder
-                    marketDepthByPrice = response.marketDepthByPrice
+                    chartData = response.chartData as MutableList<GetSymbolInformationResponse.ChartData1>
+                    marketDepthByOrder = response.marketDepthByOrder as MutableList<GetMarketDepthResponse.DataMarketDepth.MarketDepthByOrder1>
+                    marketDepthByPrice = response.marketDepthByPrice as MutableList<GetMarketDepthResponse.DataMarketDepth.MarketDepthByPrice1>
                     news = response.symbolNews as MutableList<SymbolNews>
                     drawChart(chartData)
 
